@@ -1,0 +1,6 @@
+package app.lorveto.com.lorveto.model.lorveto.member;
+
+import app.lorveto.com.lorveto.model.lorveto.LorveToResponse;
+
+public class CheckDelAccountInfoResponse extends LorveToResponse {
+}

@@ -1,0 +1,23 @@
+package app.lorveto.com.lorveto.model.lorveto.member;
+
+import android.util.Base64;
+
+import app.lorveto.com.lorveto.comment.Utility;
+import app.lorveto.com.lorveto.model.lorveto.LorveToResponse;
+
+import com.google.gson.Gson;
+
+import java.io.UnsupportedEncodingException;
+
+public class GetHGPageNewResponse extends LorveToResponse {
+
+    /**
+     * Same decode-then-decrypt path as the other responses. A null Encrypt throws
+     * NullPointerException before any parsing.
+     */
+    public HGPageNew getData() throws UnsupportedEncodingException {
+        byte[] data = Base64.decode(Encrypt.getBytes("UTF-8"), Base64.DEFAULT);
+        byte[] body = Utility.DecryptAES(data, IV);
+        return new Gson().fromJson(new String(body, "UTF-8"), HGPageNew.class);
+    }
+}

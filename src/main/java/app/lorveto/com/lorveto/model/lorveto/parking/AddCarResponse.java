@@ -1,0 +1,24 @@
+package app.lorveto.com.lorveto.model.lorveto.parking;
+
+import android.util.Base64;
+
+import app.lorveto.com.lorveto.comment.Utility;
+import app.lorveto.com.lorveto.model.lorveto.LorveToResponse;
+
+import com.google.gson.Gson;
+
+import java.io.UnsupportedEncodingException;
+
+public class AddCarResponse extends LorveToResponse {
+    /**
+     * Parses the decrypted JSON into AddCar; an absent Cars key still reads as an empty list.
+     */
+    public AddCar getData() throws UnsupportedEncodingException {
+        byte[] encrypedData = Base64.decode(this.Encrypt.getBytes("UTF-8"), Base64.DEFAULT);
+        byte[] decrypedData = Utility.DecryptAES(encrypedData, IV);
+        String jsonData = new String(decrypedData, "UTF-8");
+
+        Gson gson = new Gson();
+        return gson.fromJson(jsonData, AddCar.class);
+    }
+}

@@ -1,0 +1,25 @@
+package app.lorveto.com.lorveto.model.lorveto.parking;
+
+import android.util.Base64;
+
+import app.lorveto.com.lorveto.comment.Utility;
+import app.lorveto.com.lorveto.model.lorveto.LorveToResponse;
+
+import com.google.gson.Gson;
+
+import java.io.UnsupportedEncodingException;
+
+public class GetCarsResponse extends LorveToResponse {
+    /**
+     * Decrypts with the IV inherited from LorveToResponse, then maps the JSON to GetCars by field
+     * name.
+     */
+    public GetCars getData() throws UnsupportedEncodingException {
+        byte[] encrypedData = Base64.decode(this.Encrypt.getBytes("UTF-8"), Base64.DEFAULT);
+        byte[] decrypedData = Utility.DecryptAES(encrypedData, IV);
+        String jsonData = new String(decrypedData, "UTF-8");
+
+        Gson gson = new Gson();
+        return gson.fromJson(jsonData, GetCars.class);
+    }
+}

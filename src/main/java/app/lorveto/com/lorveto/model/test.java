@@ -1,0 +1,7 @@
+package app.lorveto.com.lorveto.model;
+
+/**
+ * Declares no fields or methods.
+ */
+public class test {
+}

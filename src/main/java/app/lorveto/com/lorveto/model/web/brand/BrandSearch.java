@@ -1,0 +1,4 @@
+package app.lorveto.com.lorveto.model.web.brand;
+
+public class BrandSearch {
+}

@@ -1,0 +1,7 @@
+package app.lorveto.com.lorveto.model.web.delivery;
+
+/**
+ * Declares no fields, so an instance carries no parameters.
+ */
+public class SearchItemBody {
+}
