@@ -7,9 +7,11 @@ import static org.junit.Assert.assertNull;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 // The tracker's payload cipher: what encrypt writes, decrypt reads back; anything else gives null.
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class AesCipherTest {
 
     @Test
