@@ -1,0 +1,457 @@
+package app.lorveto.com.lorveto.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.linecorp.linesdk.auth.LineLoginApi;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.lorveto.com.lorveto.MyFirebaseMessagingService;
+import app.lorveto.com.lorveto.home.AppOpenActivity;
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+import server.StubServer;
+
+/**
+ * The host's part of a phone, under Robolectric: it starts the app's launcher with the real
+ * MyApplication, runs the main looper, starts the activities the app asks for (with their back
+ * stack, results and CLEAR_TOP), grants the permissions it asks for, and gives a user's input:
+ * taps, typing, back, deep links, scanned codes, pushes and the LINE sign-in result.
+ * Used by the start command (AppHost) and by the job tests.
+ */
+public class Host {
+
+    static class Entry {
+        ActivityController<? extends Activity> c;
+        Activity a;
+        Entry parent;
+        int requestCode = -1;
+        boolean resumed;
+    }
+
+    final Application app = RuntimeEnvironment.getApplication();
+    private final java.util.Set<Object> permissionRequests = new java.util.HashSet<>();
+    final List<Entry> stack = new ArrayList<>();
+    /** Intents for screens outside the app (browser, dialer, maps, LINE), in order. */
+    public final List<Intent> outside = new ArrayList<>();
+    private Entry lineRequest;
+    private int toastsSeen;
+
+    public static Host start() throws Exception {
+        StubServer.start();
+        Host h = new Host();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(h.app, AppOpenActivity.class);
+        h.open(launch, null, -1);
+        h.settle(1500);
+        return h;
+    }
+
+    // ---- the looper and the activity stack ----
+
+    /** Runs the main looper (and the clock) until nothing has happened for quietMs of real time. */
+    public void settle(long quietMs) {
+        long start = System.currentTimeMillis(), last = start;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (manage()) last = System.currentTimeMillis();
+            long now = System.currentTimeMillis();
+            if (now - last > quietMs || now - start > 30000) return;
+            try { Thread.sleep(5); } catch (InterruptedException e) { return; }
+        }
+    }
+
+    public void settle() { settle(600); }
+
+    private boolean manage() {
+        boolean changed = false;
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+            int code = -1;
+            if (top() != null) {
+                ShadowActivity st = shadowOf(top());
+                ShadowActivity.IntentForResult r = st.peekNextStartedActivityForResult();
+                if (r != null && r.intent == i) { st.getNextStartedActivityForResult(); code = r.requestCode; }
+            }
+            open(i, topEntry(), code);
+            changed = true;
+        }
+        for (int k = stack.size() - 1; k >= 0; k--) {
+            Entry e = stack.get(k);
+            if (e.a.isFinishing() || e.a.isDestroyed()) { close(e); changed = true; }
+        }
+        Entry t = topEntry();
+        if (t != null && !t.resumed) {
+            t.c.restart().resume();
+            t.resumed = true;
+            changed = true;
+        }
+        for (Entry e : stack) {
+            ShadowActivity.PermissionsRequest p = shadowOf(e.a).getLastRequestedPermission();
+            if (p != null && permissionRequests.add(p)) {
+                int[] granted = new int[p.requestedPermissions.length];
+                shadowOf(app).grantPermissions(p.requestedPermissions);
+                log("permission granted: " + String.join(", ", p.requestedPermissions));
+                e.a.onRequestPermissionsResult(p.requestCode, p.requestedPermissions, granted);
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    private void open(Intent intent, Entry from, int requestCode) {
+        Class<? extends Activity> cls = resolve(intent);
+        if (cls == null) {
+            outside.add(intent);
+            log("outside the app: " + intent);
+            if (requestCode >= 0 && intent.getAction() != null && intent.getAction().startsWith("com.linecorp")) {
+                lineRequest = from;
+                from.requestCode = requestCode;
+            }
+            return;
+        }
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) while (!stack.isEmpty()) close(stack.get(stack.size() - 1));
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            int at = -1;
+            for (int k = 0; k < stack.size(); k++) if (stack.get(k).a.getClass() == cls) at = k;
+            if (at >= 0) {
+                while (stack.size() > at + 1) close(stack.get(stack.size() - 1));
+                Entry e = stack.get(at);
+                if ((flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                    if (e.resumed) { e.c.pause().stop(); e.resumed = false; }
+                    e.c.newIntent(intent);
+                    return;
+                }
+                close(e);
+            }
+        }
+        Entry t = topEntry();
+        if (t != null && t.resumed) { t.c.pause().stop(); t.resumed = false; }
+        Entry e = new Entry();
+        e.c = Robolectric.buildActivity(cls, intent);
+        e.a = e.c.get();
+        e.parent = requestCode >= 0 ? from : null;
+        e.requestCode = requestCode;
+        stack.add(e);
+        e.c.setup();
+        e.resumed = true;
+    }
+
+    private void close(Entry e) {
+        stack.remove(e);
+        try {
+            if (e.resumed) e.c.pause();
+            if (!e.a.isDestroyed()) e.c.stop().destroy();
+        } catch (RuntimeException ignored) {
+            // already past that state
+        }
+        e.resumed = false;
+        if (e.parent != null && stack.contains(e.parent))
+            shadowOf(e.parent.a).callOnActivityResult(e.requestCode, shadowOf(e.a).getResultCode(), shadowOf(e.a).getResultIntent());
+    }
+
+    @SuppressWarnings("unchecked")
+    private Class<? extends Activity> resolve(Intent intent) {
+        try {
+            if (intent.getComponent() != null)
+                return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ResolveInfo ri = app.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+            if (ri != null && ri.activityInfo != null && app.getPackageName().equals(ri.activityInfo.packageName))
+                return (Class<? extends Activity>) Class.forName(ri.activityInfo.name);
+        } catch (ClassNotFoundException ignored) {
+        }
+        return null;
+    }
+
+    Entry topEntry() { return stack.isEmpty() ? null : stack.get(stack.size() - 1); }
+
+    public Activity top() { Entry e = topEntry(); return e == null ? null : e.a; }
+
+    /** The screen under the given one in the back stack. */
+    public Activity below(Activity a) {
+        for (int k = 1; k < stack.size(); k++) if (stack.get(k).a == a) return stack.get(k - 1).a;
+        return null;
+    }
+
+    // ---- what a user does ----
+
+    public void tap(String target) {
+        View v = find(target);
+        View c = v;
+        while (c != null && !c.isClickable()) c = c.getParent() instanceof View ? (View) c.getParent() : null;
+        if (c == null) {
+            View row = v;
+            while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
+            if (row.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) row.getParent();
+                int pos = list.getPositionForView(row);
+                list.performItemClick(row, pos, list.getItemIdAtPosition(pos));
+            } else {
+                v.performClick();
+            }
+        } else {
+            c.performClick();
+        }
+        settle();
+    }
+
+    public void type(String target, String text) {
+        View v = find(target);
+        if (!(v instanceof EditText)) throw new HostException("not a text field: " + target);
+        v.requestFocus();
+        ((EditText) v).setText(text);
+        settle(200);
+    }
+
+    public void back() {
+        Dialog d = topDialog();
+        if (d != null) d.onBackPressed();
+        else if (top() != null) top().onBackPressed();
+        settle();
+    }
+
+    /** A VIEW intent from outside the app, as the system delivers a deep link. */
+    public void link(String uri) {
+        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (resolve(i) == null) throw new HostException("no screen of the app opens " + uri);
+        open(i, null, -1);
+        settle(1000);
+    }
+
+    /** A barcode read by the camera screen that is open. */
+    public void scan(String text) {
+        if (!(top() instanceof ZXingScannerView.ResultHandler))
+            throw new HostException("no camera screen is open: " + top());
+        ((ZXingScannerView.ResultHandler) top()).handleResult(new Result(text, null, null, BarcodeFormat.QR_CODE));
+        settle();
+    }
+
+    /** A push message from FCM, delivered to the app's messaging service. */
+    public void push(Map<String, String> data) {
+        MyFirebaseMessagingService s = Robolectric.setupService(MyFirebaseMessagingService.class);
+        s.onMessageReceived(new RemoteMessage(data));
+        settle(200);
+    }
+
+    /** The LINE sign-in screen answers: a token, or "cancel". */
+    public void line(String tokenOrCancel) {
+        if (lineRequest == null || !stack.contains(lineRequest)) throw new HostException("no LINE sign-in was asked for");
+        Intent data = new Intent();
+        boolean cancel = tokenOrCancel.equals("cancel");
+        data.putExtra(LineLoginApi.EXTRA_RESPONSE_CODE, cancel ? "CANCEL" : "SUCCESS");
+        if (!cancel) data.putExtra(LineLoginApi.EXTRA_ACCESS_TOKEN, tokenOrCancel);
+        Entry e = lineRequest;
+        lineRequest = null;
+        shadowOf(e.a).callOnActivityResult(e.requestCode, cancel ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);
+        settle();
+    }
+
+    /** Opens the newest notification whose title or text holds the given words. */
+    public boolean openNotification(String words) throws Exception {
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> all = shadowOf(nm).getAllNotifications();
+        for (int k = all.size() - 1; k >= 0; k--) {
+            Notification n = all.get(k);
+            String s = n.extras.getCharSequence(Notification.EXTRA_TITLE) + " " + n.extras.getCharSequence(Notification.EXTRA_TEXT);
+            if (s.contains(words) && n.contentIntent != null) {
+                n.contentIntent.send();
+                settle(1000);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void shot(String file) throws Exception {
+        View root = root();
+        int w = root.getWidth() > 0 ? root.getWidth() : 720, hgt = root.getHeight() > 0 ? root.getHeight() : 1280;
+        Bitmap b = Bitmap.createBitmap(w, hgt, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(b));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    // ---- finding views ----
+
+    Dialog topDialog() {
+        Dialog found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) found = d;
+        return found;
+    }
+
+    View root() {
+        Dialog d = topDialog();
+        if (d != null && d.getWindow() != null) return d.getWindow().getDecorView();
+        return top().getWindow().getDecorView();
+    }
+
+    /** A view id name (name#2 for the second), or the text on a view or dialog button. */
+    public View find(String target) {
+        String name = target;
+        int nth = 1;
+        int hash = target.lastIndexOf('#');
+        if (hash > 0 && target.substring(hash + 1).matches("\\d+")) {
+            name = target.substring(0, hash);
+            nth = Integer.parseInt(target.substring(hash + 1));
+        }
+        List<View> hits = new ArrayList<>();
+        collect(root(), name, hits);
+        if (hits.size() < nth) throw new HostException("no view \"" + target + "\" on " + describeTop());
+        return hits.get(nth - 1);
+    }
+
+    private void collect(View v, String name, List<View> hits) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        boolean match = idName(v).equals(name);
+        if (!match && v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            match = t != null && t.toString().trim().equals(name);
+        }
+        if (match) hits.add(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), name, hits);
+    }
+
+    static String idName(View v) {
+        if (v.getId() == View.NO_ID || v.getId() <= 0) return "";
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    // ---- what the screen shows ----
+
+    String describeTop() {
+        return top() == null ? "(no screen)" : top().getClass().getSimpleName();
+    }
+
+    public String show() {
+        StringBuilder sb = new StringBuilder("== " + describeTop());
+        Dialog d = topDialog();
+        if (d != null) sb.append("  [dialog ").append(d.getClass().getSimpleName()).append(']');
+        sb.append('\n');
+        if (ShadowToast.shownToastCount() > toastsSeen) {
+            toastsSeen = ShadowToast.shownToastCount();
+            sb.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
+        tree(root(), 0, sb);
+        return sb.toString();
+    }
+
+    private void tree(View v, int depth, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = idName(v);
+        String text = "";
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) text = " \"" + t.toString().replace('\n', ' ') + "\"";
+            else if (v instanceof EditText && ((EditText) v).getHint() != null) text = " hint \"" + ((EditText) v).getHint() + "\"";
+        }
+        if (v instanceof CompoundButton && ((CompoundButton) v).isChecked()) text += " [checked]";
+        boolean leaf = !(v instanceof ViewGroup) || ((ViewGroup) v).getChildCount() == 0;
+        if (!id.isEmpty() || !text.isEmpty() || !leaf) {
+            if (!id.isEmpty() || !text.isEmpty()) {
+                for (int i = 0; i < depth; i++) sb.append("  ");
+                sb.append(v.getClass().getSimpleName());
+                if (!id.isEmpty()) sb.append(" #").append(id);
+                sb.append(text).append('\n');
+                depth++;
+            }
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) tree(((ViewGroup) v).getChildAt(i), depth, sb);
+    }
+
+    static void log(String s) {
+        System.out.println("[host] " + s);
+    }
+
+    // ---- steps, as the start command reads them ----
+
+    /** Runs one step line; returns what it prints. */
+    public String step(String line) throws Exception {
+        String[] w = line.trim().split("\\s+", 2);
+        String arg = w.length > 1 ? w[1] : "";
+        switch (w[0]) {
+            case "tap":
+                if (!arg.isEmpty() && topDialog() == null && openNotificationIfNamed(arg)) break;
+                tap(arg);
+                break;
+            case "type": {
+                String[] p = arg.split("\\s+", 2);
+                type(p[0], p.length > 1 ? p[1] : "");
+                break;
+            }
+            case "back": back(); break;
+            case "wait":
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.isEmpty() ? 1000 : Long.parseLong(arg)));
+                settle();
+                break;
+            case "show": break;
+            case "shot": shot(arg); return "screenshot: " + arg + "\n";
+            case "link": link(arg); break;
+            case "scan": scan(arg); break;
+            case "push": push(pairs(arg)); break;
+            case "line": line(arg); break;
+            default: throw new HostException("unknown step: " + line);
+        }
+        return show();
+    }
+
+    private boolean openNotificationIfNamed(String arg) throws Exception {
+        List<View> hits = new ArrayList<>();
+        collect(root(), arg, hits);
+        return hits.isEmpty() && openNotification(arg);
+    }
+
+    static Map<String, String> pairs(String arg) {
+        Map<String, String> m = new LinkedHashMap<>();
+        for (String kv : arg.split(",(?=[\\w.]+=)")) {
+            int i = kv.indexOf('=');
+            if (i > 0) m.put(kv.substring(0, i).trim(), kv.substring(i + 1).trim());
+        }
+        return m;
+    }
+
+    public static class HostException extends RuntimeException {
+        HostException(String m) { super(m); }
+    }
+}
