@@ -81,6 +81,16 @@ public class Host {
         return h;
     }
 
+    /** From the start, past the notification note, logged in with phone and password. */
+    public static Host login(String phone, String password) throws Exception {
+        Host h = start();
+        h.tap("確定");
+        h.type("edit_text#1", phone);
+        h.type("edit_text#2", password);
+        h.tap("btn_login");
+        return h;
+    }
+
     // ---- the looper and the activity stack ----
 
     /** Runs the main looper (and the clock) until nothing has happened for quietMs of real time. */
