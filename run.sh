@@ -6,9 +6,9 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 B=${BUILD_DIR:-$PWD/target}
-mvn -B -q test-compile -Dbuild.dir="$B" >&2
+mvn -B -q test-compile -Dbuild.dir="$B" >&2 </dev/null
 if [ ! -f "$B/test-classpath.txt" ] || [ pom.xml -nt "$B/test-classpath.txt" ]; then
-  mvn -B -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile="$B/test-classpath.txt" >&2
+  mvn -B -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile="$B/test-classpath.txt" >&2 </dev/null
 fi
 exec java -Drobolectric.usePreinstrumentedJars=false -Xmx3g \
   -cp "$B/test-classes:$B/classes:$(cat "$B/test-classpath.txt")" \

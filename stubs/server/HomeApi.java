@@ -15,11 +15,17 @@ import java.util.Date;
  */
 public class HomeApi implements Area {
 
-    private JsonObject seed;
+    private static JsonObject seed;
 
     @Override
     public void reset(JsonObject seed) {
-        this.seed = seed;
+        HomeApi.seed = seed;
+    }
+
+    /** Sets the value of a config entry (e.g. android_app_latest_version) until the next reset. */
+    public static void setConfig(String key, String value) {
+        for (JsonElement e : seed.getAsJsonArray("config"))
+            if (e.getAsJsonObject().get("key").getAsString().equals(key)) e.getAsJsonObject().addProperty("value", value);
     }
 
     @Override

@@ -54,7 +54,12 @@ public class StubServer {
         reset();
         for (Area area : AREAS) area.register(ROUTES);
         port = Integer.getInteger("server.port", 8765);
+        // A copy of this class in another class loader (another Robolectric sandbox in the same
+        // JVM) may hold the port: that one is stopped, so the newest copy serves.
+        Object other = System.getProperties().get("server.instance");
+        if (other instanceof HttpServer) ((HttpServer) other).stop(0);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        System.getProperties().put("server.instance", server);
         server.createContext("/", StubServer::serve);
         server.start();
     }

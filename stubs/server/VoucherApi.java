@@ -20,12 +20,15 @@ public class VoucherApi implements Area {
 
     /** Seconds a payment token stays valid. */
     static final int TOKEN_SECONDS = 180;
+    /** TOKEN_SECONDS after each reset; tests shorten it to see a token run out. */
+    public static int tokenSeconds;
 
     private static Map<String, Integer> balance;
     private static Map<String, List<JsonObject>> records;
 
     @Override
     public void reset(JsonObject seed) {
+        tokenSeconds = TOKEN_SECONDS;
         balance = new HashMap<>();
         records = new HashMap<>();
         JsonObject v = Rsl.dated(seed.get("vouchers")).getAsJsonObject();
@@ -56,7 +59,7 @@ public class VoucherApi implements Area {
             JsonObject o = new JsonObject();
             o.addProperty("cardno", m.HGCard);
             o.addProperty("transactionToken", String.format("%08d%08d", Members.RANDOM.nextInt(100000000), Members.RANDOM.nextInt(100000000)));
-            o.addProperty("countdown_sec", TOKEN_SECONDS);
+            o.addProperty("countdown_sec", tokenSeconds);
             return Rsl.ok(req, o);
         }));
         r.add("rsl", "eMVoucher/mvch_transfer", Rsl.auth((req, m) -> {

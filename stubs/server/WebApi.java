@@ -24,9 +24,30 @@ public class WebApi implements Area {
     static final String LOGIN_FIRST = "請先登入會員";
 
     private JsonObject seed;
-    private Map<String, Set<String>> eventKeeps;
-    private Map<String, Set<String>> dmKeeps;
-    private Map<String, Integer> dmClicks;
+    private static Map<String, Set<String>> eventKeeps;
+    private static Map<String, Set<String>> dmKeeps;
+    private static Map<String, Integer> dmClicks;
+
+    /** The event ids a member (MemberID) has saved, in the order saved. */
+    public static Set<String> eventKeeps(String memberId) {
+        synchronized (StubServer.class) {
+            return new LinkedHashSet<>(kept(eventKeeps, memberId));
+        }
+    }
+
+    /** The DM ids a member (MemberID) has saved, in the order saved. */
+    public static Set<String> dmKeeps(String memberId) {
+        synchronized (StubServer.class) {
+            return new LinkedHashSet<>(kept(dmKeeps, memberId));
+        }
+    }
+
+    /** How many times dm/ClickLog logged the DM. */
+    public static int dmClicks(String dmId) {
+        synchronized (StubServer.class) {
+            return dmClicks.getOrDefault(dmId, 0);
+        }
+    }
 
     @Override
     public void reset(JsonObject seed) {

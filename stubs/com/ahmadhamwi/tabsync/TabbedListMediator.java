@@ -2,8 +2,11 @@
  * Stand-in for TabSync's TabbedListMediator (the library is not served here), written from the
  * app's one caller (PointExchangeActivity: new TabbedListMediator(recyclerView, tabLayout,
  * indices, smoothScroll).attach()). indices.get(i) is the list position of tab i.
- * - Selecting (or reselecting) tab i scrolls the list so that position indices.get(i) is at the
- *   top: smoothly when smoothScroll is true, at once otherwise.
+ * - A tap on tab i scrolls the list so that position indices.get(i) is at the top: smoothly when
+ *   smoothScroll is true, at once otherwise. As in the library, attach() puts a click listener on
+ *   each tab's view that marks the tap, and a tab selected without a tap (in code, or by the list)
+ *   does not scroll; a later mediator's listener replaces an earlier one's, so only the last one
+ *   attached scrolls on taps.
  * - While the user scrolls the list (a drag and the fling after it), the tab whose position is
  *   the greatest one not after the first visible row gets selected, without scrolling back.
  */
@@ -24,7 +27,7 @@ public class TabbedListMediator {
     private final List<Integer> indices;
     private final boolean smoothScroll;
     private boolean userScrolling = false;
-    private boolean selectingFromList = false;
+    private boolean tabClicked = false;
 
     public TabbedListMediator(RecyclerView recyclerView, TabLayout tabLayout, List<Integer> indices, boolean smoothScroll) {
         this.recyclerView = recyclerView;
@@ -34,10 +37,14 @@ public class TabbedListMediator {
     }
 
     public void attach() {
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+            tabLayout.getTabAt(i).view.setOnClickListener(v -> tabClicked = true);
+        }
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                if (!selectingFromList) {
+                if (tabClicked) {
+                    tabClicked = false;
                     scrollTo(tab.getPosition());
                 }
             }
@@ -48,6 +55,7 @@ public class TabbedListMediator {
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
+                tabClicked = false;
                 scrollTo(tab.getPosition());
             }
         });
@@ -118,8 +126,6 @@ public class TabbedListMediator {
         if (tab < 0 || tab >= tabLayout.getTabCount() || tab == tabLayout.getSelectedTabPosition()) {
             return;
         }
-        selectingFromList = true;
         tabLayout.getTabAt(tab).select();
-        selectingFromList = false;
     }
 }

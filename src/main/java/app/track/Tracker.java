@@ -3,6 +3,7 @@ package app.track;
 import a.b.a.c0.g;
 import a.b.a.c0.i;
 import a.b.a.h;
+import app.lorveto.com.lorveto.R;
 
 import android.content.Context;
 import android.net.Uri;
@@ -34,7 +35,7 @@ public class Tracker {
         context = context.getApplicationContext();
 
 		if(TextUtils.isEmpty(url)) {
-    		url = "https://tracker.example/APP-tracker.php";
+    		url = context.getString(R.string.tracker_url);
     	}
 
 		String key = "";

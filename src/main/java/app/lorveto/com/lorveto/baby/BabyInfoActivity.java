@@ -321,8 +321,8 @@ public class BabyInfoActivity extends BaseActivity {
             else
                 binding.ultimateRecyclerView.showEmptyView();
 
-            // Resets the visible panel to position 0 without changing the selected tab.
-            setView(0);
+            // Shows the panel of the selected tab.
+            setView(binding.tabLayout.getSelectedTabPosition());
 
         }
 

@@ -73,6 +73,7 @@ public class BabyNewsFragment extends BaseFragment {
         btn_years = rootView.findViewById(R.id.btn_years);
         btn_article = rootView.findViewById(R.id.btn_article);
         btn_sort = rootView.findViewById(R.id.btn_sort);
+        ultimateRecyclerView = rootView.findViewById(R.id.ultimateRecyclerView);
 
         btn_years.setOnClickListener(v -> {
             onClickBtnYears();

@@ -219,8 +219,8 @@ public class BrandDetailActivity extends BaseActivity {
 
     public void loadAddDeleteAPI(String eventid, String type) {
         nowType = type;
-        showDialog();
         if (MemberHelper.getIsLogin(mContext)) {
+            showDialog();
             Web_API.getInstance().getEventAddDelete(
                     new EventAddDeleteBody(MemberHelper.getMemberId(mContext),
                             eventid, type)

@@ -202,8 +202,8 @@ public class DMListActivity extends BaseActivity {
         nowId = id;
         nowIndex = index;
         nowType = type;
-        showDialog();
         if (MemberHelper.getIsLogin(mContext)) {
+            showDialog();
             Web_API.getInstance().getDMAddDelete(new DMAddDeleteBody(MemberHelper.getMemberId(mContext), id, type), new WMAService<>(mContext, mDMAddDeleteListener));
         } else {
             Utility.showCommonDialog(mContext, null, getString(R.string.g_login), getString(R.string.g_go_login), new DialogInterface.OnClickListener() {

@@ -276,10 +276,10 @@ public class EventActivity extends BaseActivity {
 		nowType = add;
 		nowIndex = position;
 		nowId = id;
-		showDialog();
-		if(MemberHelper.getIsLogin(mContext))
+		if(MemberHelper.getIsLogin(mContext)) {
+			showDialog();
 			Web_API.getInstance().getEventAddDelete(new EventAddDeleteBody(MemberHelper.getMemberId(mContext), id, add), new WMAService<>(mContext, mEventAddDeleteListener));
-		else{
+		} else{
 			Utility.showCommonDialog(mContext, null, getString(R.string.g_login),
 					getString(R.string.g_go_login), new DialogInterface.OnClickListener() {
 						@Override

@@ -240,9 +240,9 @@ public class EventDetailActivity extends BaseActivity
      */
     public void loadAddDeleteAPI(String id, final String action)
     {
-        showDialog();
         if (MemberHelper.getIsLogin(mContext))
         {
+            showDialog();
             Web_API.getInstance().getEventAddDelete(new EventAddDeleteBody(MemberHelper.getMemberId(mContext), id, action), new WMAService<>(mContext, mEventAddDeleteListener));
         }
         else

@@ -536,6 +536,9 @@ public class MainActivity extends BaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
+        // A link the launcher hands to the open home is routed after the reload, as in onCreate.
+        if (!TextUtils.isEmpty(getIntent().getStringExtra(HOME_SCHEME_URL)))
+            mSchemeUrl = getIntent().getStringExtra(HOME_SCHEME_URL);
         if (getIntent().getBooleanExtra(GO_MEMBER, false))
             MemberActivity.launch(mContext);
         if (getIntent().getBooleanExtra(GO_COUPON, false))

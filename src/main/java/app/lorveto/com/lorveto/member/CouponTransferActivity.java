@@ -219,8 +219,7 @@ public class CouponTransferActivity extends BaseActivity {
             return;
         }
 
-        // Blocks repeat taps while the member check runs. Either button of the confirm dialog
-        // enables it again.
+        // Blocks repeat taps while the member check runs; its end enables it again.
         binding.btnOk.setClickable(false);
         loadMemberCheck(inputId);
     }
@@ -269,6 +268,7 @@ public class CouponTransferActivity extends BaseActivity {
 
             @Override
             public void onRequestDone(String tag) {
+                binding.btnOk.setClickable(true);
                 apiEnd();
             }
         }));

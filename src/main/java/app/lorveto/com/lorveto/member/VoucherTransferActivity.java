@@ -144,8 +144,7 @@ public class VoucherTransferActivity extends BaseActivity {
             String user = scanEditTextItem.getEditText().getText().toString();
             // An empty card number returns with no dialog, before the button is disabled.
             if (TextUtils.isEmpty(user)) return;
-            // Blocks a second submit while the member check runs. Either button of the confirm
-            // dialog re-enables it.
+            // Blocks a second submit while the member check runs; its end re-enables it.
             binding.btnOk.setClickable(false);
             loadMemberCheck(dollar, user);
         }
@@ -194,6 +193,7 @@ public class VoucherTransferActivity extends BaseActivity {
 
             @Override
             public void onRequestDone(String RC) {
+                binding.btnOk.setClickable(true);
                 apiEnd();
             }
         }));

@@ -181,11 +181,11 @@ public class VoucherUseActivity extends BaseActivity {
             @Override
             public void timeOut() {
                 // Cancel closes the screen. OK runs btn_ok again, which re-reads the amount field
-                // and requests a new token.
-                Utility.showTwoBtnCommonDialog(mContext, getString(R.string.g_prompt), getString(R.string.voucheruse_e_timeout),
+                // and requests a new token. Posted to the UI thread, like onChange.
+                runOnUiThread(() -> Utility.showTwoBtnCommonDialog(mContext, getString(R.string.g_prompt), getString(R.string.voucheruse_e_timeout),
                         getString(R.string.g_cancel), getString(R.string.g_ok),
                         view -> finish(),
-                        view -> btn_reload());
+                        view -> btn_reload()));
             }
 
             @Override

@@ -19,7 +19,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
+import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -43,6 +45,8 @@ import java.util.Map;
 
 import app.lorveto.com.lorveto.MyFirebaseMessagingService;
 import app.lorveto.com.lorveto.home.AppOpenActivity;
+import app.lorveto.com.lorveto.home.MainActivity;
+import app.lorveto.com.lorveto.member.MemberLoginActivity;
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 import server.StubServer;
 
@@ -73,6 +77,9 @@ public class Host {
 
     public static Host start() throws Exception {
         StubServer.start();
+        // a new process: the app's own statics start unset (Robolectric keeps them between tests)
+        MainActivity.mSchemeUrl = null;
+        MemberLoginActivity.mClass = null;
         Host h = new Host();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(h.app, AppOpenActivity.class);
@@ -98,6 +105,7 @@ public class Host {
         long start = System.currentTimeMillis(), last = start;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            draw();
             if (manage()) last = System.currentTimeMillis();
             long now = System.currentTimeMillis();
             if (now - last > quietMs || now - start > 30000) return;
@@ -219,28 +227,45 @@ public class Host {
 
     // ---- what a user does ----
 
+    /** A finger on the target: the first clickable view under it, or the list row (ListView,
+     * GridView...) that holds it. A disabled view takes no tap. */
     public void tap(String target) {
         View v = find(target);
-        View c = v;
-        while (c != null && !c.isClickable()) c = c.getParent() instanceof View ? (View) c.getParent() : null;
-        if (c == null) {
-            View row = v;
-            while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
-            if (row.getParent() instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) row.getParent();
-                int pos = list.getPositionForView(row);
-                list.performItemClick(row, pos, list.getItemIdAtPosition(pos));
-            } else {
-                v.performClick();
+        for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+            if (c.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) c.getParent();
+                int pos = list.getPositionForView(c);
+                list.performItemClick(c, pos, list.getItemIdAtPosition(pos));
+                break;
             }
-        } else {
-            c.performClick();
+            if (c.isClickable()) {
+                if (c.isEnabled()) c.performClick();
+                else log("disabled: " + target);
+                break;
+            }
         }
         settle();
     }
 
+    /** Types into a text field; on a wheel (NumberPicker) turns it to the text; on a date
+     * picker sets yyyy-MM-dd. */
     public void type(String target, String text) {
         View v = find(target);
+        if (v.getParent() instanceof NumberPicker) v = (View) v.getParent();
+        if (v instanceof NumberPicker) {
+            NumberPicker p = (NumberPicker) v;
+            String[] shown = p.getDisplayedValues();
+            for (int i = p.getMinValue(); i <= p.getMaxValue(); i++)
+                if (shown != null ? shown[i - p.getMinValue()].equals(text) : String.valueOf(i).equals(text)) p.setValue(i);
+            settle(200);
+            return;
+        }
+        if (v instanceof DatePicker) {
+            String[] d = text.split("-");
+            ((DatePicker) v).updateDate(Integer.parseInt(d[0]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[2]));
+            settle(200);
+            return;
+        }
         if (!(v instanceof EditText)) throw new HostException("not a text field: " + target);
         v.requestFocus();
         ((EditText) v).setText(text);
@@ -251,6 +276,18 @@ public class Host {
         Dialog d = topDialog();
         if (d != null) d.onBackPressed();
         else if (top() != null) top().onBackPressed();
+        settle();
+    }
+
+    /** A finger drags the target up by dy pixels (down when negative) in 10 moves and lets go. */
+    public void drag(String target, int dy) {
+        View v = find(target);
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = dy > 0 ? v.getHeight() - 5 : 5;
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++)
+            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16 * i, android.view.MotionEvent.ACTION_MOVE, x, y - dy * i / 10f, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 176, android.view.MotionEvent.ACTION_UP, x, y - dy, 0));
         settle();
     }
 
@@ -317,12 +354,31 @@ public class Host {
         }
     }
 
+    private Bitmap frame;
+
+    /** Draws the screen, as a phone does each frame: what moves only when drawn (a DrawerLayout
+     * sliding open or shut) moves on. */
+    private void draw() {
+        if (top() == null) return;
+        View root = top().getWindow().getDecorView();
+        if (frame == null) frame = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(frame));
+    }
+
     // ---- finding views ----
 
     Dialog topDialog() {
         Dialog found = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) found = d;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && ownerOf(d) == top()) found = d;
         return found;
+    }
+
+    /** The activity a dialog was shown on (a dialog left open by a closed screen is not on screen). */
+    private static Activity ownerOf(Dialog d) {
+        Context c = d.getContext();
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity))
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     View root() {
@@ -352,6 +408,8 @@ public class Host {
         if (!match && v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             match = t != null && t.toString().trim().equals(name);
+            if (!match && v instanceof EditText && t.length() == 0 && ((EditText) v).getHint() != null)
+                match = ((EditText) v).getHint().toString().trim().equals(name);
         }
         if (match) hits.add(v);
         if (v instanceof ViewGroup)

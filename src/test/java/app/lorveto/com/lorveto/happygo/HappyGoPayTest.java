@@ -1,0 +1,73 @@
+package app.lorveto.com.lorveto.happygo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.hardware.fingerprint.FingerprintManager;
+import android.webkit.WebView;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
+
+import app.lorveto.com.lorveto.comment.MemberHelper;
+import app.lorveto.com.lorveto.host.Host;
+import app.lorveto.com.lorveto.setting.SettingActivity;
+import server.Members;
+
+// J42: the HG Pay wallet from the home pay button (the member's page from GetHGPPage), and quick
+// pay in Settings: refused on a phone without fingerprints, the binding page (GetHGPNewPage, "03")
+// with one; a stored token shows the switch on, and tapping it clears the token here and on the
+// server.
+@RunWith(RobolectricTestRunner.class)
+public class HappyGoPayTest {
+
+
+    static String url(Host h) {
+        return shadowOf((WebView) h.find("webview_happyGoPay")).getLastLoadedUrl();
+    }
+
+    @Test
+    public void walletAndQuickPay() throws Exception {
+        Host h = Host.login("0912345678", "password1");
+        h.back();   // not now for the VIP offer
+        Members.Rec m = Members.byPhone("0912345678");
+        h.tap("btn_pay");
+        assertTrue(h.top() instanceof HappyGoPayActivity);
+        assertEquals("http://127.0.0.1:8765/page/hgpay?type=01&token=" + m.AccessToken, url(h));
+        h.back();
+
+        h.tap("設定");
+        assertTrue(h.top() instanceof SettingActivity);
+        CompoundButton quickPay = (CompoundButton) h.find("happygoSwitch");
+        assertFalse(quickPay.isChecked());
+        h.tap("btn_happygo");
+        assertEquals("指紋驗證失敗", ((TextView) h.find("message")).getText().toString());
+        h.tap("確定");
+
+        ShadowFingerprintManager fingers = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        fingers.setIsHardwareDetected(true);
+        fingers.setDefaultFingerprints(1);
+        h.tap("btn_happygo");
+        assertTrue(h.top() instanceof HappyGoPayActivity);
+        assertEquals("http://127.0.0.1:8765/page/hgpay?type=03&token=" + m.AccessToken, url(h));
+
+        // The binding was finished on the pay page: the member now has a quick-pay token.
+        MemberHelper.setHGPayToken(h.top(), "HGP-1");
+        m.HGPToken = "HGP-1";
+        h.back();
+        assertTrue(quickPay.isChecked());
+        h.tap("btn_happygo");
+        assertFalse(quickPay.isChecked());
+        assertEquals("", MemberHelper.getHGPayToken(h.top()));
+        assertNull(m.HGPToken);
+    }
+}

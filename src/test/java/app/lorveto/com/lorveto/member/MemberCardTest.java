@@ -1,0 +1,79 @@
+package app.lorveto.com.lorveto.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+
+import app.lorveto.com.lorveto.R;
+import app.lorveto.com.lorveto.host.Host;
+
+@RunWith(RobolectricTestRunner.class)
+public class MemberCardTest {
+
+    private static String qrText(ImageView v) throws Exception {
+        Bitmap b = ((BitmapDrawable) v.getDrawable()).getBitmap();
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+    }
+
+    // J10: the member card from the home button shows the GetTransactionToken QR, the card's
+    // barcode number and the carrier at full brightness; after closing it, a shake opens it again.
+    @Test
+    public void memberCardByButtonAndShake() throws Exception {
+        SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sm).addSensor(accelerometer);
+        Host h = Host.login("0922333444", "vippass88");
+        h.tap("btn_member_card");
+        assertEquals("8881000000000002", ((TextView) h.find("view_code")).getText().toString());
+        assertTrue(((TextView) h.find("view_vecertno")).getText().toString().contains("/VIP1234"));
+        JsonObject qr = JsonParser.parseString(qrText((ImageView) h.find("view_qr"))).getAsJsonObject();
+        assertTrue(qr.get("TransactionToken").getAsString().matches("\\d{16}"));
+        assertEquals("8881000000000002", qr.get("HGCard").getAsString());
+        assertEquals(1f, h.top().getWindow().getAttributes().screenBrightness, 0.01f);
+        h.tap("btn_back");
+        assertTrue(h.top().findViewById(R.id.view_card) == null);
+
+        shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(accelerometer).setValues(new float[]{0, 0, 9.8f}).build());
+        h.settle(100);
+        shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(accelerometer).setValues(new float[]{25, -25, 9.8f}).build());
+        h.settle();
+        assertEquals("8881000000000002", ((TextView) h.find("view_code")).getText().toString());
+    }
+
+    // J10: a member with no card number is sent to fill in the profile instead of a card.
+    @Test
+    public void noCardGoesToProfile() throws Exception {
+        Host h = Host.login("0955777888", "nocard123");
+        h.tap("btn_member_card");
+        assertTrue(h.show().contains("您尚未綁定會員卡"));
+        h.tap("立即綁定");
+        assertTrue(h.top() instanceof MemberInfoActivity);
+    }
+}
