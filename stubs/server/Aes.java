@@ -1,3 +1,8 @@
+// Part of the stand-in for the app's servers (stubs/server, see StubServer):
+// The LorveTo body encryption, done the way the app's Utility.EncryptAES/DecryptAES do it: AES/CBC
+// with PKCS#7 padding (PKCS5Padding in the JDK is the same for AES), the key being the UTF-8 bytes
+// of the AES_key string copied into a zero-filled 16-byte array, the IV the UTF-8 bytes of an IV
+// string, the cipher text Base64.
 package server;
 
 import java.nio.charset.StandardCharsets;

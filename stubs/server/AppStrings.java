@@ -1,3 +1,7 @@
+// Part of the stand-in for the app's servers (stubs/server, see StubServer):
+// The app's own string resources (src/main/res/values/strings.xml, or the file named by the system
+// property server.strings), so that the server and the app share AES_key, AES_IV, parking_token and
+// the key_* page ids.
 package server;
 
 import org.w3c.dom.Element;

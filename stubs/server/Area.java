@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's servers (stubs/server, see StubServer): One group of endpoints (member API, home/config, push, ...).
 package server;
 
 import com.google.gson.JsonObject;

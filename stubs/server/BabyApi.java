@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's servers (stubs/server, see StubServer): Mom and baby helper (base api, BackendResponse).
 package server;
 
 import com.google.gson.JsonArray;

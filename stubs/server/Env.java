@@ -1,3 +1,5 @@
+// Part of the stand-in for the app's servers (stubs/server, see StubServer):
+// The envelopes of the six services, exactly as the app's response classes read them.
 package server;
 
 import com.google.gson.JsonElement;

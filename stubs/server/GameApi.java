@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's servers (stubs/server, see StubServer): Games (base api, BackendResponse) and the passport invoice check (base rsl).
 package server;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,9 @@
+// Part of the stand-in for the app's servers (stubs/server, see StubServer):
+// Gift events (base rsl, purchase_gift/Exchange_Check, Exchange_v2, detail), seed "gift_events":
+// type "A" gives present_id (a seed ticket) once per exchange_amt of the member's registered, not
+// returned invoices dated in the event period; type "B" pays present_price into the e-voucher
+// balance per exchange_amt spent with a credit card (seed "credit_cards": MemberID → [{event,
+// card_no, bank_name, amount}]).
 package server;
 
 import com.google.gson.JsonArray;

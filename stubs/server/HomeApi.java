@@ -1,3 +1,6 @@
+// Part of the stand-in for the app's servers (stubs/server, see StubServer):
+// Backend (base api) start-up and home data: system parameters, bottom bar + drawer, home carousel,
+// VIP cover ad.
 package server;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,7 @@
+// Part of the stand-in for the app's servers (stubs/server, see StubServer):
+// Purchase invoices (base rsl): the mall's sales (seed "store_invoices": receipt_number, date
+// yyyy/MM/dd HH:mm:ss, random_code, amount, brand_name, store_name, pos_id, trans_no, points, and
+// member = the MemberID it is registered to, returned "Y" when taken back).
 package server;
 
 import com.google.gson.JsonElement;

@@ -1,3 +1,8 @@
+// Part of the stand-in for the app's servers (stubs/server, see StubServer):
+// Lottery tickets (base rsl, lottery_gift/*): the seed "lottery_events" (status "0" not drawn yet,
+// "1"/"2" drawn; per_amount = invoice amount that gives one ticket while the event runs) and the
+// member's tickets ("lottery_tickets": MemberID → event id → [{lottery_id, status, gift_name}],
+// ticket status "0" waiting, "1" won, "2" missed).
 package server;
 
 import com.google.gson.JsonArray;

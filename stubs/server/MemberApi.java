@@ -1,3 +1,7 @@
+// Part of the stand-in for the app's servers (stubs/server, see StubServer):
+// Member API (base lorveto, LorveToResponse, encrypted bodies): login, registration with SMS code,
+// profile, password, HAPPY GO consent and points, VIP application, member card token, HAPPY GO pay
+// pages, e-invoice carrier, parking cars, account deletion.
 package server;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's servers (stubs/server, see StubServer): The one member store behind all services.
 package server;
 
 import com.google.gson.JsonObject;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's servers (stubs/server, see StubServer): Web pages, images and the tracker.
 package server;
 
 import com.google.gson.JsonObject;

@@ -1,3 +1,5 @@
+// Part of the stand-in for the app's servers (stubs/server, see StubServer):
+// Parking (base parking, ParkingResponse; the token header is checked by StubServer).
 package server;
 
 import com.google.gson.JsonArray;

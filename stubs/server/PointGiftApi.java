@@ -1,3 +1,8 @@
+// Part of the stand-in for the app's servers (stubs/server, see StubServer):
+// HAPPY GO point gifts (base rsl, purchase_gift/search_point_gift, gift_detail, point_confirm_msg,
+// point_exchange), seed "point_gifts": each gift gives pieces of a seed ticket (ticket) for
+// exchange_point points each, within active_start..active_end, limited by stock_num (null = no
+// limit), exchange_limit per day over all members and personal_limit per member (null = no limit).
 package server;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,6 @@
+// Part of the stand-in for the app's servers (stubs/server, see StubServer):
+// Backend (base api) push: device token binding, personal and public message history (paged by the
+// top-level "next", null on the last page) and read marks.
 package server;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's servers (stubs/server, see StubServer): What a handler sends back: HTTP status, content type and body text.
 package server;
 
 /**

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's servers (stubs/server, see StubServer): One request as the handlers see it.
 package server;
 
 import com.google.gson.JsonElement;

@@ -1,3 +1,6 @@
+// Part of the stand-in for the app's servers (stubs/server, see StubServer):
+// Path table of the stand-in server: base ("api", "lorveto", "rsl", "web", "parking", "invoice",
+// "page", ...) plus the path under it, as the app's Retrofit interfaces spell it.
 package server;
 
 import java.util.ArrayList;

@@ -1,3 +1,6 @@
+// Part of the stand-in for the app's servers (stubs/server, see StubServer):
+// Shared pieces of the rsl areas (coupons, vouchers, invoices, lottery, gift events, point gifts)
+// and the parking area: member lookup, RC replies, paging, dates.
 package server;
 
 import com.google.gson.JsonArray;

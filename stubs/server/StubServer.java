@@ -1,3 +1,8 @@
+// Part of the stand-in for the app's servers (stubs/server, see StubServer):
+// Stand-in for the six servers the app talks to, all on one port of 127.0.0.1 (8765, or the system
+// property server.port, or the first argument of main), each under its own path: /api/ (Backend,
+// R.string.api_url), /lorveto/ (member API, lorveto_url), /rsl/ (rsl_url), /web/ (web_url),
+// /parking/ (parking_url), /invoice/ (invoice_url).
 package server;
 
 import com.google.gson.Gson;

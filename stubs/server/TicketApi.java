@@ -1,3 +1,7 @@
+// Part of the stand-in for the app's servers (stubs/server, see StubServer):
+// Coupons (base rsl): the member's holdings of the seed "tickets" (kinds: type coupon | cvoucher |
+// voucher, ticket_type the home count code "0"/"87"/"88", pay_amount, verify_code for redeeming at
+// the counter), list, detail, redeem, redeem by code, transfer, history, counts, expiring soon.
 package server;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,7 @@
+// Part of the stand-in for the app's servers (stubs/server, see StubServer):
+// E-vouchers (base rsl, eMVoucher/*): a money balance per member with its change records (seed
+// "vouchers": MemberID → {balance, records}), a one-time token for paying at a counter (the POS
+// deducts, not the app), and transfers to another member no larger than the balance.
 package server;
 
 import com.google.gson.JsonElement;

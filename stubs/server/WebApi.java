@@ -1,3 +1,7 @@
+// Part of the stand-in for the app's servers (stubs/server, see StubServer):
+// Web content (base web, WebResponse {Code, Message, Data}): events and their categories, DMs,
+// brands (categories, lists by floor, search, detail, events), food delivery, restaurant waiting,
+// the award list and the food service list.
 package server;
 
 import com.google.gson.JsonArray;
