@@ -1,6 +1,5 @@
 package app.lorveto.com.lorveto.baby;
 
-import static app.lorveto.com.lorveto.game.Steps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,11 +32,11 @@ public class ArticleTest {
         assertEquals("新生兒睡眠小知識,副食品怎麼開始,冬季寶寶保暖指南,寶寶長牙期照護,", titles(h));
         h.tap("btn_years");
         Steps.wheel(h, 2);                                   // all, 2026, 2025
-        assertEquals("2025", text(h, "btn_years"));
+        assertEquals("2025", h.text("btn_years"));
         assertEquals("冬季寶寶保暖指南,寶寶長牙期照護,", titles(h));
         h.tap("btn_sort");
         Steps.wheel(h, 1);
-        assertEquals("最熱門", text(h, "btn_sort"));
+        assertEquals("最熱門", h.text("btn_sort"));
         assertEquals("寶寶長牙期照護,冬季寶寶保暖指南,", titles(h));
         h.tap("btn_article");
         Steps.wheel(h, 2);                                   // all, 睡眠, 飲食, 保健
@@ -45,11 +44,11 @@ public class ArticleTest {
 
         h.tap("寶寶長牙期照護");
         assertTrue(h.top() instanceof NewsDetailActivity);
-        assertEquals("發布日期：2025/06/18", text(h, "view_date"));
-        assertEquals("分類：2025、保健、飲食", text(h, "view_tag"));
+        assertEquals("發布日期：2025/06/18", h.text("view_date"));
+        assertEquals("分類：2025、保健、飲食", h.text("view_tag"));
         h.tap("btn_right1");                                 // favourite
         h.back();
-        assertEquals("2025", text(h, "btn_years"));          // the filters are kept
+        assertEquals("2025", h.text("btn_years"));          // the filters are kept
         assertEquals("寶寶長牙期照護,", titles(h));
 
         h.tap("btn_right1");                                 // the favourites list

@@ -1,6 +1,5 @@
 package app.lorveto.com.lorveto.baby;
 
-import static app.lorveto.com.lorveto.game.Steps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +35,7 @@ public class BabyReminderTest {
     public void remindersSetFireAndCancel() throws Exception {
         Host h = Steps.drawer("媽咪寶貝");
         BabyProfileTest.addBaby(h, "王小美", 10);
-        assertEquals("是否要將寶寶的成長提醒加入通知？", text(h, "message"));
+        assertEquals("是否要將寶寶的成長提醒加入通知？", h.text("message"));
         h.tap("是");
 
         Context app = h.top().getApplicationContext();

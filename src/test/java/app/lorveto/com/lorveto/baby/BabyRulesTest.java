@@ -1,6 +1,5 @@
 package app.lorveto.com.lorveto.baby;
 
-import static app.lorveto.com.lorveto.game.Steps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +29,7 @@ public class BabyRulesTest {
     public void formAndServerChecks() throws Exception {
         Host h = Steps.drawer("媽咪寶貝");
         BabyProfileTest.addBaby(h, "明日寶", -1);
-        assertEquals("請選擇正確的生日", text(h, "message"));
+        assertEquals("請選擇正確的生日", h.text("message"));
         h.tap("確定");
         assertTrue(h.top() instanceof BabyAddActivity);
         h.back();
@@ -39,12 +38,12 @@ public class BabyRulesTest {
         h.tap("btn_edit#1");
         h.type("edit_text", "");
         h.tap("btn_edit");
-        assertEquals("請確認姓名 填寫正確", text(h, "message"));
+        assertEquals("請確認姓名 填寫正確", h.text("message"));
         h.tap("確定");
         h.tap("成長記錄");
         h.tap("btn_add");
         h.tap("btn_add");
-        assertEquals("請確認身高 體重 填寫正確", text(h, "message"));
+        assertEquals("請確認身高 體重 填寫正確", h.text("message"));
         h.tap("確定");
         h.tap("記錄日期");
         Calendar tomorrow = Calendar.getInstance();
@@ -55,10 +54,10 @@ public class BabyRulesTest {
         h.tap("體重");
         Steps.enter(h, "10");
         h.tap("btn_add");
-        assertEquals("請選擇正確的日期", text(h, "message"));
+        assertEquals("請選擇正確的日期", h.text("message"));
         h.tap("確定");
         h.back();
-        assertEquals("2025/09/15", text(h, "view_time#1"));  // no record added
+        assertEquals("2025/09/15", h.text("view_time#1"));  // no record added
     }
 
     // Only events not yet over are listed, put on the timeline's coming tab and reminded; "no"
@@ -70,19 +69,19 @@ public class BabyRulesTest {
         h.tap("是");
         ShadowAlarmManager alarms = shadowOf((AlarmManager) h.top().getSystemService(Context.ALARM_SERVICE));
         assertEquals(2, alarms.getScheduledAlarms().size());   // day 365 and a week later
-        assertEquals("週歲健康檢查", text(h, "view_item"));
+        assertEquals("週歲健康檢查", h.text("view_item"));
         Calendar birth = Calendar.getInstance();
         birth.add(Calendar.DATE, -200 + 365);
         String start = BabyProfileTest.DAY.format(birth.getTime());
         birth.add(Calendar.DATE, 14);
-        assertEquals(start + " ~ " + BabyProfileTest.DAY.format(birth.getTime()), text(h, "view_time"));
+        assertEquals(start + " ~ " + BabyProfileTest.DAY.format(birth.getTime()), h.text("view_time"));
 
         h.tap("週歲健康檢查");
         assertTrue(h.top() instanceof BabyEventActivity);
-        assertEquals("週歲健康檢查", text(h, "view_item#1"));
+        assertEquals("週歲健康檢查", h.text("view_item#1"));
         assertFalse(h.show().contains("開始添加副食品"));
         h.tap("歷史紀錄");
-        assertEquals("開始添加副食品", text(h, "view_item#3"));
+        assertEquals("開始添加副食品", h.text("view_item#3"));
         h.back();
 
         BabyProfileTest.addBaby(h, "新生寶", 10);

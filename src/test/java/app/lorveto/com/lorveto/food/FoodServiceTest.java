@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +23,6 @@ import server.Members;
 
 @RunWith(RobolectricTestRunner.class)
 public class FoodServiceTest {
-
 
     static String url(Host h) {
         assertTrue(h.top() instanceof HappyGoPayActivity);
@@ -75,7 +73,7 @@ public class FoodServiceTest {
         h.tap("確定");
         h.tap("先逛逛");
         h.link("lorveto://foodservice");
-        assertEquals("此功能需登入會員", ((TextView) h.find("message")).getText().toString());
+        assertEquals("此功能需登入會員", h.text("message"));
         h.tap("前往登入");
         assertTrue(h.top() instanceof MemberLoginActivity);
         assertEquals(FoodServiceActivity.class, MemberLoginActivity.mClass);

@@ -1,6 +1,5 @@
 package app.lorveto.com.lorveto.game;
 
-import static app.lorveto.com.lorveto.game.Steps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -37,7 +36,7 @@ public class GameLinkTest {
         h.tap("遊戲專區");
         for (String game : new String[]{"年終幸運抽", "美食街集點護照", "聖誕問答挑戰"}) {
             h.tap(game);
-            assertEquals("此功能需登入會員", text(h, "message"));
+            assertEquals("此功能需登入會員", h.text("message"));
             h.find("前往登入");
             assertTrue(h.top() instanceof GameListActivity);
             h.tap("取消");

@@ -1,6 +1,5 @@
 package app.lorveto.com.lorveto.game;
 
-import static app.lorveto.com.lorveto.game.Steps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -22,16 +21,16 @@ public class LuckyDrawTest {
     public void drawUntilNoChancesLeft() throws Exception {
         Host h = Steps.drawer("遊戲專區");
         h.tap("年終幸運抽");
-        assertEquals("活動期間：2026/12/01 ~ 2027/01/31", text(h, "view_period"));
+        assertEquals("活動期間：2026/12/01 ~ 2027/01/31", h.text("view_period"));
         h.tap("btn_start");
         Steps.item(h, "grid_view", 4);
         assertTrue(h.top() instanceof LuckyDrawGameResultActivity);
-        assertEquals("100元折價券", text(h, "award_title"));
+        assertEquals("100元折價券", h.text("award_title"));
 
         h.tap("btn_record");
         assertTrue(h.top() instanceof LuckyDrawHistoryActivity);
-        assertEquals("獎項：100元折價券", text(h, "view_goal#1"));
-        assertEquals("獎項：免費停車券", text(h, "view_goal#2"));   // the seed's play
+        assertEquals("獎項：100元折價券", h.text("view_goal#1"));
+        assertEquals("獎項：免費停車券", h.text("view_goal#2"));   // the seed's play
         h.tap("btn_coupon");
         assertTrue(h.top() instanceof MyCouponActivity);
         assertEquals("100元折價券", GameApi.coupons("M000001").get(0).get("title").getAsString());
@@ -42,10 +41,10 @@ public class LuckyDrawTest {
         assertTrue(h.top() instanceof LuckyDrawDetailActivity);
         h.tap("btn_start");                                  // the third and last chance
         Steps.item(h, "grid_view", 0);
-        assertEquals("免費停車券", text(h, "award_title"));
+        assertEquals("免費停車券", h.text("award_title"));
         h.back();
         h.tap("btn_start");
-        assertEquals("您的抽獎次數已用完，謝謝參加", text(h, "message"));
+        assertEquals("您的抽獎次數已用完，謝謝參加", h.text("message"));
         assertTrue(h.top() instanceof LuckyDrawDetailActivity);
         assertEquals(2, GameApi.coupons("M000001").size());
     }

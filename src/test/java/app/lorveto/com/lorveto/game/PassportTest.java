@@ -1,6 +1,5 @@
 package app.lorveto.com.lorveto.game;
 
-import static app.lorveto.com.lorveto.game.Steps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,20 +25,20 @@ public class PassportTest {
         Host h = Steps.drawer("遊戲專區");
         h.tap("美食街集點護照");                             // level 1: the passport opens
         assertTrue(h.top() instanceof PassportDetailActivity);
-        assertEquals("1 / 5 點", text(h, "point"));
+        assertEquals("1 / 5 點", h.text("point"));
         h.tap("btn_point");
         h.tap("btn_scan");                                   // asks for the camera
         h.tap("btn_scan");
         assertTrue(h.top() instanceof PassportScanActivity);
 
         h.scan("BC5F00000002");                              // a counter's code
-        assertEquals("集點成功！", text(h, "message"));
+        assertEquals("集點成功！", h.text("message"));
         h.tap("繼續掃描");
         h.scan("BC5F00000002");
-        assertEquals("此關卡已完成集點", text(h, "message"));
+        assertEquals("此關卡已完成集點", h.text("message"));
         h.tap("確定");
         h.scan("AB1234567811512101234000000000000000118");   // an e-invoice's QR code
-        assertEquals("集點成功！", text(h, "message"));
+        assertEquals("集點成功！", h.text("message"));
         h.tap("繼續掃描");
 
         h.tap("手動輸入");
@@ -50,30 +49,30 @@ public class PassportTest {
         h.type("edit_text#1", "CD23456789");
         h.type("edit_text#2", "5678");
         h.tap("btn_finish");
-        assertEquals("集點成功！", text(h, "message"));
+        assertEquals("集點成功！", h.text("message"));
         h.tap("返回");
         assertTrue(h.top() instanceof PassportPointActivity);
-        assertEquals("4 / 5 點", text(h, "point"));
+        assertEquals("4 / 5 點", h.text("point"));
 
         h.tap("btn_redeem");
-        assertEquals("目前點數：4 點", text(h, "view_point"));
-        assertEquals("已兌完", text(h, "view_status#3"));      // W3 has no stock
+        assertEquals("目前點數：4 點", h.text("view_point"));
+        assertEquals("已兌完", h.text("view_status#3"));      // W3 has no stock
         assertFalse(h.find("btn_redeem").isEnabled());
         h.tap("50元美食券");
         assertTrue(h.find("btn_redeem").isEnabled());
         h.tap("btn_redeem");
-        assertEquals("兌換成功，獎品已存入「我的票券」", text(h, "message"));
+        assertEquals("兌換成功，獎品已存入「我的票券」", h.text("message"));
         h.tap("繼續兌換");
-        assertEquals("目前點數：2 點", text(h, "view_point"));
-        assertEquals("已兌換", text(h, "view_status#1"));
-        assertEquals("未達門檻", text(h, "view_status#2"));   // W2 needs 4
+        assertEquals("目前點數：2 點", h.text("view_point"));
+        assertEquals("已兌換", h.text("view_status#1"));
+        assertEquals("未達門檻", h.text("view_status#2"));   // W2 needs 4
         assertEquals("50元美食券", GameApi.coupons("M000001").get(0).get("title").getAsString());
 
         h.back();
         h.back();
         h.tap("btn_history");
-        assertEquals("50元美食券", text(h, "view_title#2"));   // #1 is the title bar
-        assertEquals("集滿 2 點", text(h, "view_goal#1"));
+        assertEquals("50元美食券", h.text("view_title#2"));   // #1 is the title bar
+        assertEquals("集滿 2 點", h.text("view_goal#1"));
     }
 
     // J44: member level routing — level 0 is sent to fill in the profile first.
@@ -83,7 +82,7 @@ public class PassportTest {
         h.tap("btn_drawer");
         h.tap("遊戲專區");
         h.tap("美食街集點護照");
-        assertEquals("請先完成會員資料才能參加遊戲", text(h, "message"));
+        assertEquals("請先完成會員資料才能參加遊戲", h.text("message"));
         h.tap("前往填寫");
         assertTrue(h.top() instanceof MemberInfoActivity);
     }
@@ -98,7 +97,7 @@ public class PassportTest {
         h.tap("btn_scan");
         h.tap("btn_scan");
         h.scan("BC9F00000009");
-        assertEquals("無效的集點代碼", text(h, "message"));
+        assertEquals("無效的集點代碼", h.text("message"));
         h.tap("確定");
         h.tap("手動輸入");
         String[][] cases = {
@@ -113,10 +112,10 @@ public class PassportTest {
             h.type("edit_text#1", c[1]);
             h.type("edit_text#2", c[2]);
             h.tap("btn_finish");
-            assertEquals(c[3], text(h, "message"));
+            assertEquals(c[3], h.text("message"));
             h.tap("確定");
         }
         h.back();
-        assertEquals("1 / 5 點", text(h, "point"));
+        assertEquals("1 / 5 點", h.text("point"));
     }
 }

@@ -7,7 +7,6 @@ import android.widget.AdapterView;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -29,10 +28,6 @@ public class Steps {
         h.tap("btn_drawer");
         h.tap(page);
         return h;
-    }
-
-    public static String text(Host h, String target) {
-        return ((TextView) h.find(target)).getText().toString();
     }
 
     /** Taps the item at pos of a grid or list. */

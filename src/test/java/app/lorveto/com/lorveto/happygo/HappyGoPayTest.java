@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.hardware.fingerprint.FingerprintManager;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +29,6 @@ import server.Members;
 @RunWith(RobolectricTestRunner.class)
 public class HappyGoPayTest {
 
-
     static String url(Host h) {
         return shadowOf((WebView) h.find("webview_happyGoPay")).getLastLoadedUrl();
     }
@@ -50,7 +48,7 @@ public class HappyGoPayTest {
         CompoundButton quickPay = (CompoundButton) h.find("happygoSwitch");
         assertFalse(quickPay.isChecked());
         h.tap("btn_happygo");
-        assertEquals("指紋驗證失敗", ((TextView) h.find("message")).getText().toString());
+        assertEquals("指紋驗證失敗", h.text("message"));
         h.tap("確定");
 
         ShadowFingerprintManager fingers = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));

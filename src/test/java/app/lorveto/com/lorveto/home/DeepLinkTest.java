@@ -30,7 +30,6 @@ import app.lorveto.com.lorveto.member.MyCouponActivity;
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
 
-
     static String wrap(String url) {
         return "lorveto://foodservice?scheme=" + Uri.encode(url);
     }

@@ -416,6 +416,11 @@ public class Host {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), name, hits);
     }
 
+    /** The text a view shows. */
+    public String text(String target) {
+        return ((TextView) find(target)).getText().toString();
+    }
+
     static String idName(View v) {
         if (v.getId() == View.NO_ID || v.getId() <= 0) return "";
         try {

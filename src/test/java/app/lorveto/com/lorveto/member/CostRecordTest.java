@@ -1,7 +1,6 @@
 package app.lorveto.com.lorveto.member;
 
 import static app.lorveto.com.lorveto.member.TicketSteps.date;
-import static app.lorveto.com.lorveto.member.TicketSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,14 +46,14 @@ public class CostRecordTest {
         h.tap("btn_start");
         date(h, -1, 0);
         h.tap("btn_ok");
-        assertEquals("查詢區間最長為一年", text(h, "message"));
+        assertEquals("查詢區間最長為一年", h.text("message"));
         h.tap("確定");
         h.tap("btn_end");
         date(h, 0, -30);
         h.tap("btn_start");
         date(h, 0, -10);
         h.tap("btn_ok");
-        assertEquals("開始日期不可晚於結束日期", text(h, "message"));
+        assertEquals("開始日期不可晚於結束日期", h.text("message"));
         h.tap("確定");
         assertTrue(h.top() instanceof CostRecordActivity);
         assertFalse(h.show().contains("[dialog"));

@@ -2,7 +2,6 @@ package app.lorveto.com.lorveto.member;
 
 import static app.lorveto.com.lorveto.member.TicketSteps.rsl;
 import static app.lorveto.com.lorveto.member.TicketSteps.tapInRow;
-import static app.lorveto.com.lorveto.member.TicketSteps.text;
 import static app.lorveto.com.lorveto.member.TicketSteps.wheel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,8 +31,8 @@ public class CouponTest {
         assertTrue(h.show().contains("剩餘 2 張"));
         tapInRow(h, "美食街 100 元折價券", R.id.btn_use);
         wheel(h, 1);
-        assertEquals("使用 2 張", text(h, "view_card_qty"));
-        assertTrue(text(h, "view_code").startsWith("RD"));
+        assertEquals("使用 2 張", h.text("view_card_qty"));
+        assertTrue(h.text("view_code").startsWith("RD"));
         h.tap("btn_card_back");
         h.back();
         assertFalse(h.show().contains("美食街 100 元折價券"));
@@ -41,16 +40,16 @@ public class CouponTest {
         h.drag("view_list", 600);
         tapInRow(h, "保溫杯加價購券", R.id.btn_use);
         h.tap("button1");
-        assertEquals("本次需支付 199 元", text(h, "view_amount_pay"));
+        assertEquals("本次需支付 199 元", h.text("view_amount_pay"));
         h.tap("btn_amount_ok");   // no code typed: nothing is sent, the card stays
         h.type("edit_counter", "1234");
         h.tap("btn_amount_ok");
-        assertEquals("核銷碼錯誤，請由櫃台服務人員重新輸入", text(h, "dialog_content"));
+        assertEquals("核銷碼錯誤，請由櫃台服務人員重新輸入", h.text("dialog_content"));
         h.tap("繼續使用");
-        assertEquals("", text(h, "edit_counter"));
+        assertEquals("", h.text("edit_counter"));
         h.type("edit_counter", "5566");
         h.tap("btn_amount_ok");
-        assertEquals("核銷成功！「保溫杯加價購券」已使用 1 份，請支付 199 元", text(h, "message"));
+        assertEquals("核銷成功！「保溫杯加價購券」已使用 1 份，請支付 199 元", h.text("message"));
         h.tap("確定");
         assertTrue(h.top() instanceof MyCouponActivity);
         assertEquals("[R1002, R1003]", ids(rsl("0912345678", "ticket/all/query")));
@@ -68,28 +67,28 @@ public class CouponTest {
         wheel(h, 0);
         h.type("edit_text", "8881000000000099");
         h.tap("btn_ok");
-        assertEquals("查無此會員卡號", text(h, "message"));
+        assertEquals("查無此會員卡號", h.text("message"));
         h.tap("確定");
         h.tap("btn_scan");   // the camera permission is asked for first
         h.tap("btn_scan");
         h.scan("{\"TransactionToken\":\"1\",\"HGCard\":\"\"}");
-        assertEquals("請輸入受贈人會員卡號", text(h, "message"));
+        assertEquals("請輸入受贈人會員卡號", h.text("message"));
         h.tap("確定");
         h.tap("btn_scan");
         h.scan(cardQr("0922333444"));
-        assertEquals("8881000000000002", text(h, "edit_text"));
+        assertEquals("8881000000000002", h.text("edit_text"));
         h.tap("btn_ok");
-        assertEquals("確定要轉贈給 8881000000000002 嗎？", text(h, "dialog_content"));
+        assertEquals("確定要轉贈給 8881000000000002 嗎？", h.text("dialog_content"));
         h.tap("dialog_right_btn");
         h.type("dialog_content", "password2");
         h.tap("dialog_right_btn");
-        assertEquals("密碼錯誤", text(h, "message"));
+        assertEquals("密碼錯誤", h.text("message"));
         h.tap("確定");
         h.tap("btn_ok");
         h.tap("dialog_right_btn");
         h.type("dialog_content", "password1");
         h.tap("dialog_right_btn");
-        assertEquals("已成功轉贈給 8881000000000002", text(h, "message"));
+        assertEquals("已成功轉贈給 8881000000000002", h.text("message"));
         h.tap("確定");
         assertTrue(h.top() instanceof MyCouponActivity);
         assertTrue(h.show().contains("剩餘 1 張"));
@@ -117,7 +116,7 @@ public class CouponTest {
         h.tap("dialog_right_btn");
         h.type("dialog_content", "password1");
         h.tap("dialog_right_btn");
-        assertEquals("轉贈份數超過可用份數 1 份", text(h, "message"));
+        assertEquals("轉贈份數超過可用份數 1 份", h.text("message"));
         assertEquals("5", qty(rsl("0922333444", "ticket/all/query"), "R2001"));
         assertEquals("1", qty(rsl("0912345678", "ticket/all/query"), "R1001"));
     }

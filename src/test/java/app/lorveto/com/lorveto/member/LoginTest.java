@@ -17,7 +17,6 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-
     // J03: a phone of the wrong length and a wrong password are refused; the right password logs
     // in and returns to the member centre that asked for the login.
     @Test

@@ -1,6 +1,5 @@
 package app.lorveto.com.lorveto.member;
 
-import static app.lorveto.com.lorveto.member.TicketSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -29,18 +28,18 @@ public class LotteryTest {
         h.drag("view_list", -600);
         h.tap("中秋抽好禮");
         assertTrue(h.top() instanceof LotteryDetailActivity);
-        assertEquals("中獎 1 張", text(h, "btn_click"));
+        assertEquals("中獎 1 張", h.text("btn_click"));
         h.tap("btn_click");
         assertTrue(h.top() instanceof LotteryNumberActivity);
-        assertEquals("號碼：L01000101", text(h, "view_number"));
-        assertEquals("獎項：iPad 10.9 吋", text(h, "view_gift"));
+        assertEquals("號碼：L01000101", h.text("view_number"));
+        assertEquals("獎項：iPad 10.9 吋", h.text("view_gift"));
         assertTrue(h.show().contains("\"L01000102\""));
 
         h.link("lorveto://myticket?type=lottery");
         assertTrue(h.top() instanceof MyCouponActivity);
         assertEquals(1, ((TabLayout) h.top().findViewById(R.id.tabLayout)).getSelectedTabPosition());
         h.tap("週年慶抽汽車");
-        assertEquals("尚未開獎", text(h, "btn_click"));
+        assertEquals("尚未開獎", h.text("btn_click"));
         h.tap("btn_click");
         assertTrue(h.show().contains("\"L02000101\""));
     }

@@ -10,7 +10,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -49,8 +48,8 @@ public class MemberCardTest {
         shadowOf(sm).addSensor(accelerometer);
         Host h = Host.login("0922333444", "vippass88");
         h.tap("btn_member_card");
-        assertEquals("8881000000000002", ((TextView) h.find("view_code")).getText().toString());
-        assertTrue(((TextView) h.find("view_vecertno")).getText().toString().contains("/VIP1234"));
+        assertEquals("8881000000000002", h.text("view_code"));
+        assertTrue(h.text("view_vecertno").contains("/VIP1234"));
         JsonObject qr = JsonParser.parseString(qrText((ImageView) h.find("view_qr"))).getAsJsonObject();
         assertTrue(qr.get("TransactionToken").getAsString().matches("\\d{16}"));
         assertEquals("8881000000000002", qr.get("HGCard").getAsString());
@@ -64,7 +63,7 @@ public class MemberCardTest {
         shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(accelerometer).setValues(new float[]{25, -25, 9.8f}).build());
         h.settle();
-        assertEquals("8881000000000002", ((TextView) h.find("view_code")).getText().toString());
+        assertEquals("8881000000000002", h.text("view_code"));
     }
 
     // J10: a member with no card number is sent to fill in the profile instead of a card.

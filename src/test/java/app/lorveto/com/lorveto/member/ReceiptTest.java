@@ -1,7 +1,6 @@
 package app.lorveto.com.lorveto.member;
 
 import static app.lorveto.com.lorveto.member.TicketSteps.date;
-import static app.lorveto.com.lorveto.member.TicketSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -22,13 +21,13 @@ public class ReceiptTest {
     public void scanThenTypeReceipts() throws Exception {
         Host h = byScan();
         h.scan(invoiceQr("AB10000007", "3344", 3200));
-        assertEquals("發票 AB10000007（3200 元）登錄成功，獲得 3 張抽獎券", text(h, "message"));
+        assertEquals("發票 AB10000007（3200 元）登錄成功，獲得 3 張抽獎券", h.text("message"));
         h.tap("繼續掃描");
         h.scan("https://example.com/menu");
-        assertEquals("無法辨識的發票 QR Code，請掃描電子發票左側 QR Code", text(h, "message"));
+        assertEquals("無法辨識的發票 QR Code，請掃描電子發票左側 QR Code", h.text("message"));
         h.tap("繼續掃描");
         h.scan(invoiceQr("AB10000007", "3344", 3200));
-        assertEquals("此發票您已登錄過", text(h, "message"));
+        assertEquals("此發票您已登錄過", h.text("message"));
         h.tap("繼續掃描");
 
         h.tap("手動輸入");
@@ -36,12 +35,12 @@ public class ReceiptTest {
         h.type("edit_text#1", "AB1000000");
         h.type("edit_text#2", "1122");
         h.tap("btn_next");
-        assertEquals("發票號碼格式錯誤，應為 2 碼英文字母加 8 碼數字", text(h, "message"));
+        assertEquals("發票號碼格式錯誤，應為 2 碼英文字母加 8 碼數字", h.text("message"));
         h.tap("繼續掃描");
-        assertEquals("AB1000000", text(h, "edit_text#1"));
+        assertEquals("AB1000000", h.text("edit_text#1"));
         h.type("edit_text#1", "AB10000006");
         h.tap("btn_next");
-        assertEquals("發票 AB10000006（680 元）登錄成功", text(h, "message"));
+        assertEquals("發票 AB10000006（680 元）登錄成功", h.text("message"));
         h.tap("結束");
         assertTrue(h.top() instanceof CostRecordActivity);
         assertTrue(h.show().contains("發票號碼：AB10000007"));
@@ -55,17 +54,17 @@ public class ReceiptTest {
         h.tap("手動輸入");
         h.type("edit_text#1", "AB100000061");
         h.type("edit_text#2", "11223");
-        assertEquals("AB10000006", text(h, "edit_text#1"));
-        assertEquals("1122", text(h, "edit_text#2"));
+        assertEquals("AB10000006", h.text("edit_text#1"));
+        assertEquals("1122", h.text("edit_text#2"));
         h.tap("content_text");
         date(h, 0, -40);
         h.tap("btn_next");
-        assertEquals("消費日期與發票不符", text(h, "message"));
+        assertEquals("消費日期與發票不符", h.text("message"));
         h.tap("繼續掃描");
         h.tap("content_text");
         date(h, 0, 0);
         h.tap("btn_next");
-        assertEquals("發票 AB10000006（680 元）登錄成功", text(h, "message"));
+        assertEquals("發票 AB10000006（680 元）登錄成功", h.text("message"));
     }
 
     /** Logged in, consumption records, the scan screen (its first tap asks for the camera). */

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -34,10 +33,6 @@ class TicketSteps {
         Host h = Host.login("0912345678", "password1");
         h.back();
         return h;
-    }
-
-    static String text(Host h, String target) {
-        return ((TextView) h.find(target)).getText().toString();
     }
 
     /** Taps the view id in the list row that shows the given text. */

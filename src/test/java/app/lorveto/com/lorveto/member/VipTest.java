@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +31,7 @@ public class VipTest {
         h.back();                                   // the home screen's VIP prompt: later
         h.tap("會員中心");
         assertTrue(h.top() instanceof MemberActivity);
-        assertEquals("一般會員 王小明", ((TextView) h.find("view_name")).getText().toString());
+        assertEquals("一般會員 王小明", h.text("view_name"));
         assertEquals(View.VISIBLE, visibility(h, R.id.btn_vip_apply));
         assertEquals(View.GONE, visibility(h, R.id.btn_vip_count));
         h.tap("btn_vip_apply");
@@ -57,7 +56,7 @@ public class VipTest {
         h.tap("picker_text#3");
         ((NumberPicker) h.find("numberpicker_input").getParent()).setValue(5);
         h.tap("確定");
-        assertEquals("其他", ((TextView) h.find("picker_text#3")).getText().toString());
+        assertEquals("其他", h.text("picker_text#3"));
         h.tap("btnCheck");
         h.tap("btn_send");
         assertTrue(h.show().contains("請填寫「申請原因」 「請勾選同意 VIP 條款」"));
@@ -81,8 +80,8 @@ public class VipTest {
         assertTrue(m.isFans);
         assertTrue(MemberHelper.getIsVip(h.top()));
         h.tap("會員中心");
-        assertEquals("VIP會員 王小明", ((TextView) h.find("view_name")).getText().toString());
-        assertEquals("VIP 效期至 " + m.Vip_EndDate, ((TextView) h.find("view_end_date")).getText().toString());
+        assertEquals("VIP會員 王小明", h.text("view_name"));
+        assertEquals("VIP 效期至 " + m.Vip_EndDate, h.text("view_end_date"));
         assertEquals(View.GONE, visibility(h, R.id.btn_vip_apply));
     }
 }

@@ -1,7 +1,6 @@
 package app.lorveto.com.lorveto.member;
 
 import static app.lorveto.com.lorveto.member.TicketSteps.rsl;
-import static app.lorveto.com.lorveto.member.TicketSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,25 +21,25 @@ public class VoucherTest {
     public void payWithVoucherQr() throws Exception {
         Host h = TicketSteps.home();
         h.tap("btn_voucher");
-        assertEquals("餘額 800 元", text(h, "voucher_dollar"));
+        assertEquals("餘額 800 元", h.text("voucher_dollar"));
         h.tap("btn_use");
         assertTrue(h.top() instanceof VoucherUseActivity);
         h.tap("btn_ok");
-        assertEquals("請輸入金額", text(h, "message"));
+        assertEquals("請輸入金額", h.text("message"));
         h.tap("確定");
         for (String refused : new String[]{"801", "0"}) {
             h.type("edit_text", refused);
             h.tap("btn_ok");
-            assertEquals("餘額不足", text(h, "message"));
+            assertEquals("餘額不足", h.text("message"));
             h.tap("確定");
         }
         h.type("edit_text", "800");
         h.tap("btn_ok");
-        assertEquals("使用 800 元", text(h, "view_card_qty"));
-        assertEquals("03：00", text(h, "view_card_time"));
+        assertEquals("使用 800 元", h.text("view_card_qty"));
+        assertEquals("03：00", h.text("view_card_time"));
         Thread.sleep(1500);
         h.settle();
-        assertTrue(text(h, "view_card_time").startsWith("02："));
+        assertTrue(h.text("view_card_time").startsWith("02："));
     }
 
     // J16 rule: when the token's time is up the screen offers a new one, and OK asks the
@@ -53,12 +52,12 @@ public class VoucherTest {
         h.tap("btn_use");
         h.type("edit_text", "100");
         h.tap("btn_ok");
-        assertEquals("00：02", text(h, "view_card_time"));
+        assertEquals("00：02", h.text("view_card_time"));
         Thread.sleep(2500);
         h.settle();
-        assertEquals("條碼已逾時，是否重新產生？", text(h, "dialog_content"));
+        assertEquals("條碼已逾時，是否重新產生？", h.text("dialog_content"));
         h.tap("dialog_right_btn");
-        assertEquals("00：02", text(h, "view_card_time"));
+        assertEquals("00：02", h.text("view_card_time"));
         h.tap("btn_card_back");
         Thread.sleep(2500);
         h.settle();
@@ -75,22 +74,22 @@ public class VoucherTest {
         assertTrue(h.top() instanceof VoucherTransferActivity);
         h.type("edit_text#1", "0");
         h.tap("btn_ok");
-        assertEquals("餘額不足", text(h, "message"));
+        assertEquals("餘額不足", h.text("message"));
         h.tap("確定");
         h.type("edit_text#1", "250");
         h.type("edit_text#2", "8881000000000001");
         h.tap("btn_ok");
-        assertEquals("不可轉贈給自己", text(h, "message"));
+        assertEquals("不可轉贈給自己", h.text("message"));
         h.tap("確定");
         h.type("edit_text#2", "8881000000000002");
         h.tap("btn_ok");
         h.tap("dialog_right_btn");
         h.type("dialog_content", "password1");
         h.tap("dialog_right_btn");
-        assertEquals("已成功轉贈給 8881000000000002", text(h, "message"));
+        assertEquals("已成功轉贈給 8881000000000002", h.text("message"));
         h.tap("確定");
         assertTrue(h.top() instanceof MyCouponActivity);
-        assertEquals("餘額 550 元", text(h, "voucher_dollar"));
+        assertEquals("餘額 550 元", h.text("voucher_dollar"));
         assertEquals(3250, rsl("0922333444", "eMVoucher/GetBalance").get("balance").getAsInt());
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,11 +21,6 @@ import server.Members;
 
 @RunWith(RobolectricTestRunner.class)
 public class ParkingTest {
-
-
-    static String text(Host h, String target) {
-        return ((TextView) h.find(target)).getText().toString();
-    }
 
     /** Logged in, past the VIP offer some members get, on the parking screen. */
     static Host parking(String phone, String password) throws Exception {
@@ -50,8 +44,8 @@ public class ParkingTest {
     @Test
     public void myCarsAndTheirStatus() throws Exception {
         Host h = parking("0922333444", "vippass88");
-        assertEquals("VIP8888", text(h, "view_number"));
-        assertEquals("進場", text(h, "view_status"));
+        assertEquals("VIP8888", h.text("view_number"));
+        assertEquals("進場", h.text("view_status"));
         assertEquals(5, h.show().split("新增綁定車輛").length);
         assertTrue(h.show().contains("VIP 會員每日另享免費停車 3 小時。"));
         h.tap("停車資訊");
@@ -69,25 +63,25 @@ public class ParkingTest {
         h.type("edit_text#2", "XYZ");
         h.type("edit_number", "5678");
         h.tap("btn_confirm");
-        assertEquals("密碼錯誤", text(h, "message"));
+        assertEquals("密碼錯誤", h.text("message"));
         h.tap("確定");
         h.type("edit_text#1", "password1");
         h.tap("btnCheck");
         h.tap("btn_confirm");
-        assertEquals("請勾選同意停車服務條款", text(h, "message"));
+        assertEquals("請勾選同意停車服務條款", h.text("message"));
         h.tap("確定");
         h.tap("btnCheck");
         h.type("edit_text#2", "XY-Z");
         h.tap("btn_confirm");
-        assertEquals("車牌號碼格式錯誤", text(h, "message"));
+        assertEquals("車牌號碼格式錯誤", h.text("message"));
         h.tap("確定");
         h.type("edit_text#2", "XYZ");
         h.tap("btn_confirm");
-        assertEquals("車牌綁定成功", text(h, "message"));
+        assertEquals("車牌綁定成功", h.text("message"));
         h.tap("確定");
         assertTrue(h.top() instanceof ParkingActivity);
-        assertEquals("XYZ5678", text(h, "view_number#2"));
-        assertEquals("尚未進場", text(h, "view_notenter"));
+        assertEquals("XYZ5678", h.text("view_number#2"));
+        assertEquals("尚未進場", h.text("view_notenter"));
         assertTrue(Members.byPhone("0912345678").Cars.contains("XYZ5678"));
     }
 
@@ -103,10 +97,10 @@ public class ParkingTest {
         h.tap("btn_scan");
         assertTrue(h.top() instanceof ParkingScanActivity);
         h.scan("AB10000001");
-        assertEquals("無法辨識的發票 QR Code，請掃描電子發票左側 QR Code", text(h, "message"));
+        assertEquals("無法辨識的發票 QR Code，請掃描電子發票左側 QR Code", h.text("message"));
         h.tap("確定");
         h.scan(qr("AB10000006", 680, "1122"));
-        assertEquals("折抵成功，已折抵 2 小時", text(h, "message"));
+        assertEquals("折抵成功，已折抵 2 小時", h.text("message"));
         h.tap("確定");
         assertTrue(h.show().contains("已折抵 2 小時（發票 AB10000006）"));
 
@@ -116,11 +110,11 @@ public class ParkingTest {
         h.type("edit_text#1", "AB10000007");
         h.type("edit_text#2", "9999");
         h.tap("btn_confirm");
-        assertEquals("隨機碼錯誤", text(h, "message"));
+        assertEquals("隨機碼錯誤", h.text("message"));
         h.tap("確定");
         h.type("edit_text#2", "3344");
         h.tap("btn_confirm");
-        assertEquals("折抵成功，已折抵 24 小時", text(h, "message"));
+        assertEquals("折抵成功，已折抵 24 小時", h.text("message"));
         h.tap("確定");
         assertTrue(h.top() instanceof ParkingDiscountActivity);
         assertTrue(h.show().contains("本次停車免費（發票 AB10000006、AB10000007）"));
@@ -134,14 +128,14 @@ public class ParkingTest {
         Host h = parking("0912345678", "password1");
         h.tap("ABC1234");
         h.tap("btn_search");
-        assertEquals("應繳停車費 60 元，請選擇付款方式", text(h, "dialog_content"));   // 95 minutes at 30 an hour
+        assertEquals("應繳停車費 60 元，請選擇付款方式", h.text("dialog_content"));   // 95 minutes at 30 an hour
         h.tap("HG Pay 付款");
         assertTrue(h.top() instanceof HappyGoPayActivity);
         assertEquals("http://127.0.0.1:8765/page/hgpay?type=04&token=" + Members.byPhone("0912345678").AccessToken,
                 shadowOf((WebView) h.find("webview_happyGoPay")).getLastLoadedUrl());
         h.back();
         h.tap("btn_search");
-        assertEquals("目前無需繳費，請於 15 分鐘內離場", text(h, "message"));
+        assertEquals("目前無需繳費，請於 15 分鐘內離場", h.text("message"));
     }
 
     // J28 and J29: the lots open to a member who is not VIP, navigation to one through the map
@@ -150,10 +144,10 @@ public class ParkingTest {
     public void lotsNavigationAndCostTab() throws Exception {
         Host h = parking("0912345678", "password1");
         h.tap("停車資訊");
-        assertEquals("B2 汽車停車場", text(h, "view_title#2"));   // #1 is the title bar
-        assertEquals("B1 機車停車場", text(h, "view_title#3"));
+        assertEquals("B2 汽車停車場", h.text("view_title#2"));   // #1 is the title bar
+        assertEquals("B1 機車停車場", h.text("view_title#3"));
         assertFalse(h.show().contains("VIP 專屬停車區"));
-        assertEquals("124", text(h, "view_qty"));
+        assertEquals("124", h.text("view_qty"));
         h.tap("地圖");
         assertEquals("google.navigation:q=25.0578,121.5236", h.outside.get(h.outside.size() - 1).getDataString());
         h.tap("停車費率");

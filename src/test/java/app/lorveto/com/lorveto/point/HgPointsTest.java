@@ -3,8 +3,6 @@ package app.lorveto.com.lorveto.point;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.widget.TextView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,21 +15,16 @@ import app.lorveto.com.lorveto.host.Host;
 @RunWith(RobolectricTestRunner.class)
 public class HgPointsTest {
 
-
-    static String text(Host h, String target) {
-        return ((TextView) h.find(target)).getText().toString();
-    }
-
     @Test
     public void pointsOverlayFollowsAnExchange() throws Exception {
         Host h = Host.login("0912345678", "password1");
         h.back();   // not now for the VIP offer
         h.tap("btn_point");
-        assertEquals("更新時間：2025/09/01 12:00:00", text(h, "view_date"));
-        assertEquals("1200", text(h, "content_text#1"));
-        assertEquals("2026/12/31 到期點數", text(h, "title_text#2"));
-        assertEquals("200", text(h, "content_text#2"));
-        assertEquals("50", text(h, "content_text#3"));
+        assertEquals("更新時間：2025/09/01 12:00:00", h.text("view_date"));
+        assertEquals("1200", h.text("content_text#1"));
+        assertEquals("2026/12/31 到期點數", h.text("title_text#2"));
+        assertEquals("200", h.text("content_text#2"));
+        assertEquals("50", h.text("content_text#3"));
         h.tap("btn_back");
         assertFalse(h.show().contains("更新時間"));
 
@@ -42,8 +35,8 @@ public class HgPointsTest {
         h.tap("繼續兌換");
         h.back();
         h.back();
-        assertEquals("900", text(h, "view_point"));
+        assertEquals("900", h.text("view_point"));
         h.tap("btn_point");
-        assertEquals("900", text(h, "content_text#1"));
+        assertEquals("900", h.text("content_text#1"));
     }
 }
