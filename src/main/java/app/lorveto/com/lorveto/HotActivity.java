@@ -36,8 +36,6 @@ public class HotActivity extends BaseActivity {
      */
     private ActivityHotBinding binding;
 
-    private String url = "https://www.shop.example/Mall/Home/Movie";
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -99,7 +97,7 @@ public class HotActivity extends BaseActivity {
         // Passing true also drops disk-cached files, so the first load always fetches the page
         // from the network.
         binding.webview.clearCache(true);
-        binding.webview.loadUrl(url);
+        binding.webview.loadUrl(getString(R.string.film_url));
 
         binding.viewTitle.btnBack.setOnClickListener(view -> {
             btn_back();

@@ -36,6 +36,10 @@ public class WebPagesTest {
         h.tap("最新活動");
         assertEquals("http://127.0.0.1:8765/page/Event/AppIndex?token=", page(h));
         h.back();
+        h.tap("btn_drawer");
+        h.tap("熱映電影");
+        assertEquals("http://127.0.0.1:8765/page/Mall/Home/Movie", shadowOf((WebView) h.top().findViewById(R.id.webview)).getLastLoadedUrl());
+        h.back();
         h.tap("btn_vip");
         assertTrue(h.top() instanceof MemberLoginActivity);
         h.type("edit_text#1", "0922333444");
