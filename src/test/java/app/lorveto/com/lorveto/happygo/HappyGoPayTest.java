@@ -6,16 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.hardware.fingerprint.FingerprintManager;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowFingerprintManager;
 
 import app.lorveto.com.lorveto.comment.MemberHelper;
 import app.lorveto.com.lorveto.host.Host;
@@ -51,9 +47,7 @@ public class HappyGoPayTest {
         assertEquals("指紋驗證失敗", h.text("message"));
         h.tap("確定");
 
-        ShadowFingerprintManager fingers = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
-        fingers.setIsHardwareDetected(true);
-        fingers.setDefaultFingerprints(1);
+        h.finger("on");
         h.tap("btn_happygo");
         assertTrue(h.top() instanceof HappyGoPayActivity);
         assertEquals("http://127.0.0.1:8765/page/hgpay?type=03&token=" + m.AccessToken, url(h));

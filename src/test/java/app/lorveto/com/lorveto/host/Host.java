@@ -13,10 +13,14 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.hardware.fingerprint.FingerprintManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.DatePicker;
@@ -32,8 +36,13 @@ import com.linecorp.linesdk.auth.LineLoginApi;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
@@ -54,7 +63,8 @@ import server.StubServer;
  * The host's part of a phone, under Robolectric: it starts the app's launcher with the real
  * MyApplication, runs the main looper, starts the activities the app asks for (with their back
  * stack, results and CLEAR_TOP), grants the permissions it asks for, and gives a user's input:
- * taps, typing, back, deep links, scanned codes, pushes and the LINE sign-in result.
+ * taps, typing, back, deep links, scanned codes, pushes, the LINE sign-in result, a shake and a
+ * finger on the fingerprint reader.
  * Used by the start command (AppHost) and by the job tests.
  */
 public class Host {
@@ -81,6 +91,7 @@ public class Host {
         MainActivity.mSchemeUrl = null;
         MemberLoginActivity.mClass = null;
         Host h = new Host();
+        h.sensors().addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));   // the phone's, for shake()
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(h.app, AppOpenActivity.class);
         h.open(launch, null, -1);
@@ -154,7 +165,7 @@ public class Host {
         Class<? extends Activity> cls = resolve(intent);
         if (cls == null) {
             outside.add(intent);
-            log("outside the app: " + intent);
+            log("outside the app: " + intent.getAction() + (intent.getData() != null ? " " + intent.getDataString() : ""));
             if (requestCode >= 0 && intent.getAction() != null && intent.getAction().startsWith("com.linecorp")) {
                 lineRequest = from;
                 from.requestCode = requestCode;
@@ -328,6 +339,37 @@ public class Host {
         settle();
     }
 
+    /** The phone shaken: two accelerometer readings 70 ms apart (of real time, which the app's shake
+     * detection reads), the second far from the first. */
+    public void shake() throws InterruptedException {
+        Sensor s = sensors().getSensorList(Sensor.TYPE_ACCELEROMETER).get(0);
+        sensors().sendSensorEventToListeners(SensorEventBuilder.newBuilder(s, new float[]{0, 0, 9.8f}).build());
+        Thread.sleep(70);
+        sensors().sendSensorEventToListeners(SensorEventBuilder.newBuilder(s, new float[]{40, -40, 9.8f}).build());
+        settle();
+    }
+
+    /** The phone's sensors. */
+    private ShadowSensorManager sensors() {
+        return shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
+    }
+
+    /** The fingerprint reader: "on" enrols a finger; "ok" or "fail" touches the open fingerprint
+     * dialog with that finger or another one. */
+    public void finger(String what) {
+        ShadowFingerprintManager f = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        if (what.equals("on")) {
+            f.setIsHardwareDetected(true);
+            f.setDefaultFingerprints(1);
+            return;
+        }
+        if (topDialog() == null) throw new HostException("no fingerprint dialog is open");
+        if (what.equals("ok")) f.authenticationSucceeds();
+        else if (what.equals("fail")) f.authenticationFails();
+        else throw new HostException("finger on, ok or fail: " + what);
+        settle();
+    }
+
     /** Opens the newest notification whose title or text holds the given words. */
     public boolean openNotification(String words) throws Exception {
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -387,7 +429,8 @@ public class Host {
         return top().getWindow().getDecorView();
     }
 
-    /** A view id name (name#2 for the second), or the text on a view or dialog button. */
+    /** A view id name (name#2 for the second), the text on a view or dialog button, or the view's
+     * class name as the screen print shows it. */
     public View find(String target) {
         String name = target;
         int nth = 1;
@@ -404,7 +447,7 @@ public class Host {
 
     private void collect(View v, String name, List<View> hits) {
         if (v.getVisibility() != View.VISIBLE) return;
-        boolean match = idName(v).equals(name);
+        boolean match = idName(v).equals(name) || v.getClass().getSimpleName().equals(name);
         if (!match && v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             match = t != null && t.toString().trim().equals(name);
@@ -459,9 +502,11 @@ public class Host {
             else if (v instanceof EditText && ((EditText) v).getHint() != null) text = " hint \"" + ((EditText) v).getHint() + "\"";
         }
         if (v instanceof CompoundButton && ((CompoundButton) v).isChecked()) text += " [checked]";
+        if (v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) text += " url " + shadowOf((WebView) v).getLastLoadedUrl();
         boolean leaf = !(v instanceof ViewGroup) || ((ViewGroup) v).getChildCount() == 0;
-        if (!id.isEmpty() || !text.isEmpty() || !leaf) {
-            if (!id.isEmpty() || !text.isEmpty()) {
+        boolean field = v instanceof EditText || v instanceof DatePicker;   // shown by class name when unnamed
+        if (!id.isEmpty() || !text.isEmpty() || field || !leaf) {
+            if (!id.isEmpty() || !text.isEmpty() || field) {
                 for (int i = 0; i < depth; i++) sb.append("  ");
                 sb.append(v.getClass().getSimpleName());
                 if (!id.isEmpty()) sb.append(" #").append(id);
@@ -504,6 +549,8 @@ public class Host {
             case "scan": scan(arg); break;
             case "push": push(pairs(arg)); break;
             case "line": line(arg); break;
+            case "shake": shake(); break;
+            case "finger": finger(arg); break;
             default: throw new HostException("unknown step: " + line);
         }
         return show();

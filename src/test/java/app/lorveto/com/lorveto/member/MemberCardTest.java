@@ -2,13 +2,9 @@ package app.lorveto.com.lorveto.member;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
 import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
@@ -21,9 +17,6 @@ import com.google.zxing.common.HybridBinarizer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowSensor;
 
 import app.lorveto.com.lorveto.R;
 import app.lorveto.com.lorveto.host.Host;
@@ -43,9 +36,6 @@ public class MemberCardTest {
     // barcode number and the carrier at full brightness; after closing it, a shake opens it again.
     @Test
     public void memberCardByButtonAndShake() throws Exception {
-        SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
-        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        shadowOf(sm).addSensor(accelerometer);
         Host h = Host.login("0922333444", "vippass88");
         h.tap("btn_member_card");
         assertEquals("8881000000000002", h.text("view_code"));
@@ -57,12 +47,7 @@ public class MemberCardTest {
         h.tap("btn_back");
         assertTrue(h.top().findViewById(R.id.view_card) == null);
 
-        shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-                .setSensor(accelerometer).setValues(new float[]{0, 0, 9.8f}).build());
-        h.settle(100);
-        shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-                .setSensor(accelerometer).setValues(new float[]{25, -25, 9.8f}).build());
-        h.settle();
+        h.shake();
         assertEquals("8881000000000002", h.text("view_code"));
     }
 
