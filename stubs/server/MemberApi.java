@@ -407,7 +407,7 @@ public class MemberApi implements Area {
 
     private Reply hgPageNew(Req req, Rec m) throws Exception {
         JsonObject o = new JsonObject();
-        o.addProperty("Webview_url", hgPayUrl(req, m, req.s("TransType")));
+        o.addProperty("Webview_url", hgPayUrl(req, m, req.s("TransType")) + "&manual=" + req.s("ManualInput"));
         o.addProperty("RtnCode", "0000");
         o.addProperty("RtnMsg", "成功");
         return Env.lorveto(req, 1, null, o);

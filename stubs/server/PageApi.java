@@ -14,6 +14,8 @@ import java.util.List;
  * Web pages, images and the tracker.
  * page/img/<name>.png|jpg: a small image of one colour (picked from the name), made on the fly.
  * page/<anything>: a tiny HTML page naming the path and query, so every WebView load succeeds.
+ * page/hgpay?type=03&token=<member's AccessToken>: the HG Pay quick-pay binding; for a member with
+ * no HG Pay token yet, its script hands the app a new one (saveToken of the app's js_key interface).
  * tracker/APP-tracker.php: the analytics form post (field data, header tkey); each post is kept
  * (posts()) and answered {"status":"OK"}.
  * Its catch-all page paths match any path of 1 to 8 segments under page/, so this area must come
@@ -40,6 +42,7 @@ public class PageApi implements Area {
             return Reply.json("{\"status\":\"OK\"}");
         });
         r.add("page", "img/{file}", PageApi::image);
+        r.add("page", "hgpay", PageApi::hgPay);
         String path = "{p1}";
         for (int i = 2; i <= 9; i++) {
             r.add("page", path, PageApi::page);
@@ -64,13 +67,24 @@ public class PageApi implements Area {
         return reply;
     }
 
+    private static Reply hgPay(Req req) {
+        Members.Rec m = Members.byToken(req.form.get("token"));
+        if (!"03".equals(req.form.get("type")) || m == null || m.HGPToken != null) return page(req);
+        String token = String.format("HGP%08d", Members.RANDOM.nextInt(100000000));
+        return page(req, "<script>" + AppStrings.get("js_key") + ".saveToken('" + token + "');</script>");
+    }
+
     private static Reply page(Req req) {
+        return page(req, "");
+    }
+
+    private static Reply page(Req req, String script) {
         String query = req.exchange.getRequestURI().getQuery();
         String name = "/page/" + req.path + (query == null ? "" : "?" + query);
         String text = name.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
         Reply reply = Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
                 + "<meta name=\"viewport\" content=\"width=device-width\"><title>" + text + "</title></head>"
-                + "<body><h3>Stand-in page</h3><p>" + text + "</p></body></html>");
+                + "<body><h3>Stand-in page</h3><p>" + text + "</p>" + script + "</body></html>");
         reply.logText = "<html page " + name + ">";
         return reply;
     }

@@ -5,16 +5,21 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import app.lorveto.com.lorveto.BaseActivity;
+import app.lorveto.com.lorveto.R;
+import app.lorveto.com.lorveto.comment.MemberHelper;
 import app.lorveto.com.lorveto.comment.Utility;
 import app.lorveto.com.lorveto.databinding.ActivityHappyGoPayBinding;
 import app.lorveto.com.lorveto.model.lorveto.member.GetHGPageBody;
 import app.lorveto.com.lorveto.model.lorveto.member.GetHGPageNewBody;
 import app.lorveto.com.lorveto.model.lorveto.member.GetHGPageNewResponse;
 import app.lorveto.com.lorveto.model.lorveto.member.GetHGPageResponse;
+import app.lorveto.com.lorveto.model.lorveto.member.SetHGTokenBody;
+import app.lorveto.com.lorveto.model.lorveto.member.SetHGTokenResponse;
 import app.lorveto.com.lorveto.model.parking.PaymentDataBody;
 import app.lorveto.com.lorveto.model.parking.PaymentDataResponse;
 import app.lorveto.com.lorveto.network.LorveTo_API;
@@ -29,6 +34,8 @@ import me.aflak.libraries.dialog.FingerprintDialog;
  * and fee to the parking payment_data call first, then asks GetHGPNewPage for the page of that
  * transaction (the finger flag, a passed fingerprint check, means no manual input). Otherwise, for
  * the pay home, GetHGPPage gives the member's page.
+ * A page hands over the member's HG Pay token through saveToken (the quick-pay binding); it is
+ * saved with SetHGToken, which gives the page to go on with, and then kept on the phone.
  */
 public class HappyGoPayActivity extends BaseActivity {
 
@@ -39,6 +46,14 @@ public class HappyGoPayActivity extends BaseActivity {
     private static final String FINGER = "finger";
 
     private ActivityHappyGoPayBinding binding;
+
+    public class JavaScriptInterface {
+
+        @JavascriptInterface
+        public void saveToken(String token) {
+            runOnUiThread(() -> performSetHGTokenRequest(token));
+        }
+    }
 
     @Override
     protected int getContentView() {
@@ -57,6 +72,7 @@ public class HappyGoPayActivity extends BaseActivity {
         setBack(null);
         setBottomBar("0");
         binding.webviewHappyGoPay.getSettings().setJavaScriptEnabled(true);
+        binding.webviewHappyGoPay.addJavascriptInterface(new JavaScriptInterface(), getString(R.string.js_key));
         // Links open inside this WebView.
         binding.webviewHappyGoPay.setWebViewClient(new WebViewClient());
         binding.webviewHappyGoPay.setWebChromeClient(new WebChromeClient() {
@@ -139,6 +155,36 @@ public class HappyGoPayActivity extends BaseActivity {
         LorveTo_API.getInstance().getHGPPageNew(body, new WMAService<>(mContext, new WMARequestListener<GetHGPageNewResponse>() {
             @Override
             public void onRequestSuccess(GetHGPageNewResponse response) {
+                try {
+                    binding.webviewHappyGoPay.loadUrl(response.getData().getWebview_url());
+                } catch (UnsupportedEncodingException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onRequestFailure(boolean isNetworkError, String errorCode, String errorMsg) {
+                Utility.showFailureDialog(mContext, isNetworkError, errorMsg);
+            }
+
+            @Override
+            public void onRequestDone(String transactionId) {
+                apiEnd();
+            }
+        }));
+    }
+
+    private void performSetHGTokenRequest(String token) {
+        showDialog();
+        SetHGTokenBody body = new SetHGTokenBody();
+        body.setTransType(getIntent().getStringExtra(TYPE));
+        body.setIsSaveToken(HGPageUrlValues.SAVETOKEN_SAVE);
+        body.setHGPToken(token);
+        body.setIsGetUrl(HGPageUrlValues.GETURL_NEED);
+        LorveTo_API.getInstance().setHGToken(body, new WMAService<>(mContext, new WMARequestListener<SetHGTokenResponse>() {
+            @Override
+            public void onRequestSuccess(SetHGTokenResponse response) {
+                MemberHelper.setHGPayToken(mContext, token);
                 try {
                     binding.webviewHappyGoPay.loadUrl(response.getData().getWebview_url());
                 } catch (UnsupportedEncodingException e) {

@@ -20,8 +20,8 @@ import server.Members;
 
 // J42: the HG Pay wallet from the home pay button (the member's page from GetHGPPage), and quick
 // pay in Settings: refused on a phone without fingerprints, the binding page (GetHGPNewPage, "03")
-// with one; a stored token shows the switch on, and tapping it clears the token here and on the
-// server.
+// with one, whose token is kept and shows the switch on; home and parking pay then ask for the
+// fingerprint; tapping the switch clears the token here and on the server.
 @RunWith(RobolectricTestRunner.class)
 public class HappyGoPayTest {
 
@@ -50,13 +50,34 @@ public class HappyGoPayTest {
         h.finger("on");
         h.tap("btn_happygo");
         assertTrue(h.top() instanceof HappyGoPayActivity);
-        assertEquals("http://127.0.0.1:8765/page/hgpay?type=03&token=" + m.AccessToken, url(h));
+        assertEquals("http://127.0.0.1:8765/page/hgpay?type=03&token=" + m.AccessToken + "&manual=1", url(h));
 
-        // The binding was finished on the pay page: the member now has a quick-pay token.
-        MemberHelper.setHGPayToken(h.top(), "HGP-1");
-        m.HGPToken = "HGP-1";
+        // The binding page hands over the member's token: kept on the server and on the phone.
+        h.page("saveToken", "HGP-1");
+        assertEquals("HGP-1", m.HGPToken);
+        assertEquals("HGP-1", MemberHelper.getHGPayToken(h.top()));
+        assertEquals("http://127.0.0.1:8765/page/hgpay?type=03&token=" + m.AccessToken, url(h));
         h.back();
         assertTrue(quickPay.isChecked());
+
+        // Quick pay: the fingerprint first, then the pay page; for parking without manual input.
+        h.back();
+        h.tap("btn_pay");
+        h.finger("ok");
+        assertEquals("http://127.0.0.1:8765/page/hgpay?type=01&token=" + m.AccessToken, url(h));
+        h.back();
+        h.tap("btn_parking");
+        h.tap("ABC1234");
+        h.tap("btn_search");
+        h.tap("HG Pay 付款");
+        h.finger("ok");
+        assertEquals("http://127.0.0.1:8765/page/hgpay?type=04&token=" + m.AccessToken + "&manual=0", url(h));
+        h.back();
+        h.back();
+        h.back();
+
+        h.tap("設定");
+        quickPay = (CompoundButton) h.find("happygoSwitch");
         h.tap("btn_happygo");
         assertFalse(quickPay.isChecked());
         assertEquals("", MemberHelper.getHGPayToken(h.top()));

@@ -53,6 +53,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.lorveto.com.lorveto.MyFirebaseMessagingService;
+import app.lorveto.com.lorveto.R;
 import app.lorveto.com.lorveto.home.AppOpenActivity;
 import app.lorveto.com.lorveto.home.MainActivity;
 import app.lorveto.com.lorveto.member.MemberLoginActivity;
@@ -370,6 +371,16 @@ public class Host {
         settle();
     }
 
+    /** What the open page's script does: calls a method of its WebView's JavaScript interface
+     * (the app's js_key), with the text as its one argument, or with none. */
+    public void page(String method, String arg) throws Exception {
+        Object js = shadowOf((WebView) find("WebView")).getJavascriptInterface(app.getString(R.string.js_key));
+        if (js == null) throw new HostException("the page has no JavaScript interface of the app");
+        if (arg.isEmpty()) js.getClass().getMethod(method).invoke(js);
+        else js.getClass().getMethod(method, String.class).invoke(js, arg);
+        settle();
+    }
+
     /** Opens the newest notification whose title or text holds the given words. */
     public boolean openNotification(String words) throws Exception {
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -551,6 +562,11 @@ public class Host {
             case "line": line(arg); break;
             case "shake": shake(); break;
             case "finger": finger(arg); break;
+            case "page": {
+                String[] p = arg.split("\\s+", 2);
+                page(p[0], p.length > 1 ? p[1] : "");
+                break;
+            }
             default: throw new HostException("unknown step: " + line);
         }
         return show();

@@ -131,7 +131,7 @@ public class ParkingTest {
         assertEquals("應繳停車費 60 元，請選擇付款方式", h.text("dialog_content"));   // 95 minutes at 30 an hour
         h.tap("HG Pay 付款");
         assertTrue(h.top() instanceof HappyGoPayActivity);
-        assertEquals("http://127.0.0.1:8765/page/hgpay?type=04&token=" + Members.byPhone("0912345678").AccessToken,
+        assertEquals("http://127.0.0.1:8765/page/hgpay?type=04&token=" + Members.byPhone("0912345678").AccessToken + "&manual=1",
                 shadowOf((WebView) h.find("webview_happyGoPay")).getLastLoadedUrl());
         h.back();
         h.tap("btn_search");
