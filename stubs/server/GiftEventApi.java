@@ -35,7 +35,7 @@ public class GiftEventApi implements Area {
     @Override
     public void reset(JsonObject seed) {
         events = new ArrayList<>();
-        for (JsonElement e : Rsl.dated(seed.get("gift_events")).getAsJsonArray()) events.add(e.getAsJsonObject());
+        for (JsonElement e : seed.get("gift_events").getAsJsonArray()) events.add(e.getAsJsonObject());
         cards = seed.getAsJsonObject("credit_cards");
         used = new HashMap<>();
     }

@@ -38,7 +38,7 @@ public class InvoiceApi implements Area {
     @Override
     public void reset(JsonObject seed) {
         invoices = new ArrayList<>();
-        for (JsonElement e : Rsl.dated(seed.get("store_invoices")).getAsJsonArray()) invoices.add(e.getAsJsonObject());
+        for (JsonElement e : seed.get("store_invoices").getAsJsonArray()) invoices.add(e.getAsJsonObject());
     }
 
     @Override

@@ -34,7 +34,7 @@ public class LotteryApi implements Area {
     @Override
     public void reset(JsonObject seed) {
         events = new ArrayList<>();
-        for (JsonElement e : Rsl.dated(seed.get("lottery_events")).getAsJsonArray()) events.add(e.getAsJsonObject());
+        for (JsonElement e : seed.get("lottery_events").getAsJsonArray()) events.add(e.getAsJsonObject());
         tickets = new HashMap<>();
         JsonObject t = seed.getAsJsonObject("lottery_tickets");
         for (String member : t.keySet()) {

@@ -39,7 +39,7 @@ public class PointGiftApi implements Area {
     public void reset(JsonObject seed) {
         gifts = new ArrayList<>();
         stock = new HashMap<>();
-        for (JsonElement e : Rsl.dated(seed.get("point_gifts")).getAsJsonArray()) {
+        for (JsonElement e : seed.get("point_gifts").getAsJsonArray()) {
             JsonObject g = e.getAsJsonObject();
             gifts.add(g);
             if (g.has("stock_num")) stock.put(Rsl.s(g, "present_id"), Rsl.n(g, "stock_num"));

@@ -22,8 +22,10 @@ import server.Members.Rec;
  * and the parking area: member lookup, RC replies, paging, dates.
  * RC: 1 ok; 101 unknown credential token (the app logs out); -1 refusal (the app shows RM in a
  * failure dialog); -11 profile incomplete (screens that check it send the member to the profile).
- * Seed texts of these areas may write dates as {today}, {today+N} or {today-N} (days): they become
- * yyyy/MM/dd dates counted from the day of the reset, so the seed stays current.
+ * Seed texts (of every area: StubServer.reset applies dated) may write dates as {today}, {today+N}
+ * or {today-N} (days; years with a y after N), with a date pattern after a colon if not yyyy/MM/dd
+ * ({today-7:yyyy-MM-dd}, {today-1y:yyyy}): they become dates counted from the day of the reset, so
+ * the seed stays current.
  */
 public class Rsl {
 
@@ -31,7 +33,7 @@ public class Rsl {
     static final String EXPIRED = "登入已逾時，請重新登入";
     static final String INCOMPLETE = "請先完成會員資料（姓名、身分證字號、生日）後再使用此功能";
 
-    private static final Pattern TODAY = Pattern.compile("\\{today([+-]\\d+)?\\}");
+    private static final Pattern TODAY = Pattern.compile("\\{today([+-]\\d+)?(y?)(?::([^}]+))?\\}");
 
     interface MemberHandler {
         Reply handle(Req req, Rec m) throws Exception;
@@ -76,14 +78,14 @@ public class Rsl {
         return t.compareTo(from.substring(0, 10)) >= 0 && t.compareTo(to.substring(0, 10)) <= 0;
     }
 
-    /** The seed element with every {today±N} written as a date. */
+    /** The seed element with every {today±N[y][:pattern]} written as a date. */
     static JsonElement dated(JsonElement seed) {
         Matcher mt = TODAY.matcher(StubServer.GSON.toJson(seed));
         StringBuffer b = new StringBuffer();
         while (mt.find()) {
             Calendar c = Calendar.getInstance();
-            if (mt.group(1) != null) c.add(Calendar.DAY_OF_MONTH, Integer.parseInt(mt.group(1)));
-            mt.appendReplacement(b, day(c.getTime()));
+            if (mt.group(1) != null) c.add(mt.group(2).isEmpty() ? Calendar.DAY_OF_MONTH : Calendar.YEAR, Integer.parseInt(mt.group(1)));
+            mt.appendReplacement(b, mt.group(3) == null ? day(c.getTime()) : new SimpleDateFormat(mt.group(3)).format(c.getTime()));
         }
         mt.appendTail(b);
         return JsonParser.parseString(b.toString());

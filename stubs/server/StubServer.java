@@ -25,7 +25,8 @@ import java.nio.file.Paths;
  * /api/ (Backend, R.string.api_url), /lorveto/ (member API, lorveto_url), /rsl/ (rsl_url),
  * /web/ (web_url), /parking/ (parking_url), /invoice/ (invoice_url).
  * Every answer is worked out from the request against in-memory state, which starts from the seed
- * file stubs/server-seed.json (system property server.seed) and goes back to it on reset().
+ * file stubs/server-seed.json (system property server.seed) and goes back to it on reset(), its
+ * {today±N} dates counted from the day of the reset (Rsl.dated).
  * AES_key, AES_IV, parking_token and the key_* page ids are read from the app's own strings.xml
  * (src/main/res/values/strings.xml, or the system property server.strings).
  * Endpoints live in Area classes (AREAS below), each registering its paths in start().
@@ -73,7 +74,7 @@ public class StubServer {
     public static synchronized void reset() throws Exception {
         AppStrings.load();
         String file = System.getProperty("server.seed", "stubs/server-seed.json");
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject seed = Rsl.dated(JsonParser.parseString(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8))).getAsJsonObject();
         Members.reset(seed);
         for (Area area : AREAS) area.reset(seed);
     }

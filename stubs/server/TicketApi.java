@@ -45,7 +45,7 @@ public class TicketApi implements Area {
     @Override
     public void reset(JsonObject seed) {
         defs = new HashMap<>();
-        for (JsonElement e : Rsl.dated(seed.get("tickets")).getAsJsonArray()) {
+        for (JsonElement e : seed.get("tickets").getAsJsonArray()) {
             defs.put(Rsl.s(e.getAsJsonObject(), "id"), e.getAsJsonObject());
         }
         held = new HashMap<>();
@@ -61,7 +61,7 @@ public class TicketApi implements Area {
             }
         }
         history = new HashMap<>();
-        JsonObject th = Rsl.dated(seed.get("ticket_history")).getAsJsonObject();
+        JsonObject th = seed.get("ticket_history").getAsJsonObject();
         for (String member : th.keySet()) {
             for (JsonElement e : th.getAsJsonArray(member)) {
                 JsonObject o = e.getAsJsonObject();

@@ -35,7 +35,7 @@ public class VoucherApi implements Area {
         tokenSeconds = TOKEN_SECONDS;
         balance = new HashMap<>();
         records = new HashMap<>();
-        JsonObject v = Rsl.dated(seed.get("vouchers")).getAsJsonObject();
+        JsonObject v = seed.get("vouchers").getAsJsonObject();
         for (String member : v.keySet()) {
             JsonObject o = v.getAsJsonObject(member);
             balance.put(member, Rsl.n(o, "balance"));
