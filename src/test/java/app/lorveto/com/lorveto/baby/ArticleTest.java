@@ -9,6 +9,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.LocalDate;
+
 import app.lorveto.com.lorveto.game.Steps;
 import app.lorveto.com.lorveto.host.Host;
 
@@ -30,9 +32,10 @@ public class ArticleTest {
         Host h = Steps.drawer("媽咪寶貝");
         h.tap("育兒文章");
         assertEquals("新生兒睡眠小知識,副食品怎麼開始,冬季寶寶保暖指南,寶寶長牙期照護,", titles(h));
+        String lastYear = String.valueOf(LocalDate.now().getYear() - 1);
         h.tap("btn_years");
-        Steps.wheel(h, 2);                                   // all, 2026, 2025
-        assertEquals("2025", h.text("btn_years"));
+        Steps.wheel(h, 2);                                   // all, this year, last year
+        assertEquals(lastYear, h.text("btn_years"));
         assertEquals("冬季寶寶保暖指南,寶寶長牙期照護,", titles(h));
         h.tap("btn_sort");
         Steps.wheel(h, 1);
@@ -44,11 +47,11 @@ public class ArticleTest {
 
         h.tap("寶寶長牙期照護");
         assertTrue(h.top() instanceof NewsDetailActivity);
-        assertEquals("發布日期：2025/06/18", h.text("view_date"));
-        assertEquals("分類：2025、保健、飲食", h.text("view_tag"));
+        assertEquals("發布日期：" + lastYear + "/06/18", h.text("view_date"));
+        assertEquals("分類：" + lastYear + "、保健、飲食", h.text("view_tag"));
         h.tap("btn_right1");                                 // favourite
         h.back();
-        assertEquals("2025", h.text("btn_years"));          // the filters are kept
+        assertEquals(lastYear, h.text("btn_years"));        // the filters are kept
         assertEquals("寶寶長牙期照護,", titles(h));
 
         h.tap("btn_right1");                                 // the favourites list

@@ -52,7 +52,7 @@ public class DMTest {
         h.step("wait 300");
         assertTrue(h.top() instanceof DMCollectActivity);
         String s = h.show();
-        assertTrue(s.contains("週年慶電子DM") && s.contains("2026/12/01 ~ 2027/02/28"));
+        assertTrue(s.contains("週年慶電子DM") && s.contains(Host.day(-16) + " ~ " + Host.day(73)));
         h.tap("btn_add");                                  // remove the first
         h.tap("確定");
         assertEquals(new LinkedHashSet<>(Arrays.asList("D002")), WebApi.dmKeeps("M000001"));

@@ -21,7 +21,7 @@ public class LuckyDrawTest {
     public void drawUntilNoChancesLeft() throws Exception {
         Host h = Steps.drawer("遊戲專區");
         h.tap("年終幸運抽");
-        assertEquals("活動期間：2026/12/01 ~ 2027/01/31", h.text("view_period"));
+        assertEquals("活動期間：" + Host.day(-16) + " ~ " + Host.day(45), h.text("view_period"));
         h.tap("btn_start");
         Steps.item(h, "grid_view", 4);
         assertTrue(h.top() instanceof LuckyDrawGameResultActivity);

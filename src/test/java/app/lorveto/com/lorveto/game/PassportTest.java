@@ -37,14 +37,16 @@ public class PassportTest {
         h.scan("BC5F00000002");
         assertEquals("此關卡已完成集點", h.text("message"));
         h.tap("確定");
-        h.scan("AB1234567811512101234000000000000000118");   // an e-invoice's QR code
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -7);                  // AB12345678's day, ROC yyyMMdd in its QR code
+        h.scan(String.format("AB12345678%03d%02d%02d1234000000000000000118",
+                day.get(Calendar.YEAR) - 1911, day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH)));
         assertEquals("集點成功！", h.text("message"));
         h.tap("繼續掃描");
 
         h.tap("手動輸入");
         h.tap("消費日期");
-        Calendar day = Calendar.getInstance();
-        day.set(2026, Calendar.DECEMBER, 12);
+        day.add(Calendar.DAY_OF_MONTH, 2);                   // CD23456789's day
         Steps.date(h, day);
         h.type("edit_text#1", "CD23456789");
         h.type("edit_text#2", "5678");
@@ -101,13 +103,13 @@ public class PassportTest {
         h.tap("確定");
         h.tap("手動輸入");
         String[][] cases = {
-                {"2026-12-10", "AB12345678", "9999", "查無此發票資料，請確認發票號碼、日期及隨機碼"},
-                {"2026-10-20", "JK56789012", "7890", "此發票不在活動期間內"},
-                {"2026-12-15", "GH45678901", "3456", "此發票的消費店家不在集點範圍內"}};
+                {"-7", "AB12345678", "9999", "查無此發票資料，請確認發票號碼、日期及隨機碼"},
+                {"-58", "JK56789012", "7890", "此發票不在活動期間內"},
+                {"-2", "GH45678901", "3456", "此發票的消費店家不在集點範圍內"}};
         for (String[] c : cases) {
             h.tap("消費日期");
             Calendar day = Calendar.getInstance();
-            day.set(Integer.parseInt(c[0].substring(0, 4)), Integer.parseInt(c[0].substring(5, 7)) - 1, Integer.parseInt(c[0].substring(8)));
+            day.add(Calendar.DAY_OF_MONTH, Integer.parseInt(c[0]));   // days from today
             Steps.date(h, day);
             h.type("edit_text#1", c[1]);
             h.type("edit_text#2", c[2]);

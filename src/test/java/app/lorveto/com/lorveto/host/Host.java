@@ -47,6 +47,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -108,6 +110,11 @@ public class Host {
         h.type("edit_text#2", password);
         h.tap("btn_login");
         return h;
+    }
+
+    /** The day days after today (the stand-in server's reset day, which dates its seed) as yyyy/MM/dd. */
+    public static String day(int days) {
+        return LocalDate.now().plusDays(days).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
     }
 
     // ---- the looper and the activity stack ----

@@ -7,6 +7,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
+
 import app.lorveto.com.lorveto.host.Host;
 
 // J23: the HappyGo points overlay on home: balance, what expires at year end and within 30 days,
@@ -22,7 +24,7 @@ public class HgPointsTest {
         h.tap("btn_point");
         assertEquals("更新時間：2025/09/01 12:00:00", h.text("view_date"));
         assertEquals("1200", h.text("content_text#1"));
-        assertEquals("2026/12/31 到期點數", h.text("title_text#2"));
+        assertEquals(LocalDate.now().getYear() + "/12/31 到期點數", h.text("title_text#2"));
         assertEquals("200", h.text("content_text#2"));
         assertEquals("50", h.text("content_text#3"));
         h.tap("btn_back");

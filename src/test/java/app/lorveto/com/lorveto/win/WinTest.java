@@ -26,7 +26,7 @@ public class WinTest {
         h.tap("得獎公告");
         h.step("wait 300");
         String s = h.show();
-        assertTrue(s.contains("領獎期間：2026/11/01 ~ 2026/11/30") && s.contains("發票登錄抽獎得獎名單"));
+        assertTrue(s.contains("領獎期間：" + Host.day(-46) + " ~ " + Host.day(-17)) && s.contains("發票登錄抽獎得獎名單"));
         h.tap("發票登錄抽獎得獎名單");
         assertTrue(h.top() instanceof WebViewActivity);
         assertTrue(h.show().contains("\"得獎詳情\""));
