@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Calendar;
 
 import app.lorveto.com.lorveto.R;
 import app.lorveto.com.lorveto.host.Host;
@@ -20,14 +19,6 @@ import app.lorveto.com.lorveto.member.MyCouponActivity;
 // detail, and an invoice scanned from the event, which counts towards the gift again.
 @RunWith(RobolectricTestRunner.class)
 public class GiftEventTest {
-
-    /** The left QR code of an e-invoice of today. */
-    static String qr(String number, int amount, String random) {
-        Calendar c = Calendar.getInstance();
-        String hex = String.format("%08X", amount);
-        return number + String.format("%03d%02d%02d", c.get(Calendar.YEAR) - 1911, c.get(Calendar.MONTH) + 1,
-                c.get(Calendar.DAY_OF_MONTH)) + random + hex + hex + "00000000" + "12345678" + "AAAAAAAAAAAAAAAAAAAAAAAA";
-    }
 
     @Test
     public void exchangeOneAndAllThenDetailAndScan() throws Exception {
@@ -65,7 +56,7 @@ public class GiftEventTest {
         h.scan("AB10000001");
         assertEquals("無法辨識的發票 QR Code，請掃描電子發票左側 QR Code", h.text("message"));
         h.tap("繼續掃描");
-        h.scan(qr("AB10000007", 3200, "3344"));
+        h.scan(Host.invoiceQr("AB10000007", 3200, "3344"));
         assertTrue(h.text("message").startsWith("發票 AB10000007（3200 元）登錄成功"));
         h.tap("結束");
         h.back();

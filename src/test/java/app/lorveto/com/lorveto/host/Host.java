@@ -50,6 +50,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -325,6 +326,14 @@ public class Host {
             throw new HostException("no camera screen is open: " + top());
         ((ZXingScannerView.ResultHandler) top()).handleResult(new Result(text, null, null, BarcodeFormat.QR_CODE));
         settle();
+    }
+
+    /** The left QR code of an e-invoice of today, as the camera reads it. */
+    public static String invoiceQr(String number, int amount, String random) {
+        Calendar c = Calendar.getInstance();
+        String hex = String.format("%08X", amount);
+        return number + String.format("%03d%02d%02d", c.get(Calendar.YEAR) - 1911, c.get(Calendar.MONTH) + 1,
+                c.get(Calendar.DAY_OF_MONTH)) + random + hex + hex + "00000000" + "12345678" + "AAAAAAAAAAAAAAAAAAAAAAAA";
     }
 
     /** A push message from FCM, delivered to the app's messaging service. */

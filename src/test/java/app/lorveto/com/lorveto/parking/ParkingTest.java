@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Calendar;
 
 import app.lorveto.com.lorveto.R;
 import app.lorveto.com.lorveto.happygo.HappyGoPayActivity;
@@ -29,14 +28,6 @@ public class ParkingTest {
         h.tap("btn_parking");
         assertTrue(h.top() instanceof ParkingActivity);
         return h;
-    }
-
-    /** The left QR code of an e-invoice of today. */
-    static String qr(String number, int amount, String random) {
-        Calendar c = Calendar.getInstance();
-        String hex = String.format("%08X", amount);
-        return number + String.format("%03d%02d%02d", c.get(Calendar.YEAR) - 1911, c.get(Calendar.MONTH) + 1,
-                c.get(Calendar.DAY_OF_MONTH)) + random + hex + hex + "00000000" + "12345678" + "AAAAAAAAAAAAAAAAAAAAAAAA";
     }
 
     // J24: my cars: a row per bound car with its status from check_in_site, and an empty row to
@@ -99,7 +90,7 @@ public class ParkingTest {
         h.scan("AB10000001");
         assertEquals("無法辨識的發票 QR Code，請掃描電子發票左側 QR Code", h.text("message"));
         h.tap("確定");
-        h.scan(qr("AB10000006", 680, "1122"));
+        h.scan(Host.invoiceQr("AB10000006", 680, "1122"));
         assertEquals("折抵成功，已折抵 2 小時", h.text("message"));
         h.tap("確定");
         assertTrue(h.show().contains("已折抵 2 小時（發票 AB10000006）"));
