@@ -252,7 +252,9 @@ public class AndroidRes {
         String stem = dst.getFileName().toString().replace(".xml", "");
         for (int i = 0; ; i++) {
             Matcher m = p.matcher(x);
-            if (!m.find()) return x;
+            int close = x.indexOf("</aapt:attr>");
+            int open = close < 0 ? -1 : x.lastIndexOf("<aapt:attr", close);
+            if (open < 0 || !m.find(open)) return x;
             String attr = m.group(1);
             String type = attr.equals("android:drawable") ? "drawable" : attr.equals("android:animation") ? "animator" : null;
             String ref = "";
@@ -335,6 +337,8 @@ public class AndroidRes {
         md.update((aars + "|" + extra).getBytes(StandardCharsets.UTF_8));
         List<Path> inputs = new ArrayList<>(List.of(manifest, base.resolve("build-tools/AndroidRes.java")));
         for (Path r : appRes) try (Stream<Path> s = Files.walk(r)) { s.filter(Files::isRegularFile).sorted().forEach(inputs::add); }
+        Path assets = base.resolve("src/main/assets");
+        if (Files.isDirectory(assets)) try (Stream<Path> s = Files.walk(assets)) { s.filter(Files::isRegularFile).sorted().forEach(inputs::add); }
         for (Path f : inputs) {
             md.update(f.toString().getBytes(StandardCharsets.UTF_8));
             if (Files.exists(f)) md.update(Files.readAllBytes(f));
