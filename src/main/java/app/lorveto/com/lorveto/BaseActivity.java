@@ -466,7 +466,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         Batch.onDestroy(this);
-        dimissDialog();
+        if ((mProgressDialog != null) && mProgressDialog.isShowing()) mProgressDialog.dismiss();
         super.onDestroy();
     }
 
@@ -514,6 +514,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 cursor.moveToNext();
             }
         }
+        cursor.close();
         return eventList;
     }
 
@@ -537,6 +538,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 cursor.moveToNext();
             }
         }
+        cursor.close();
         return canAdd;
     }
 
@@ -745,7 +747,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                         WebViewActivity.launch(mContext, "", mContext.getString(R.string.brand_url), true);
                         break;
                     case PAGE_FLOOR:
-                        AnalyticsHelper.getInstance().logEventScreenView(mContext, getString(R.string.ga_screen_event), WebViewActivity.class);
+                        AnalyticsHelper.getInstance().logEventScreenView(mContext, getString(R.string.ga_screen_floor), WebViewActivity.class);
                         WebViewActivity.launch(mContext, "", mContext.getString(R.string.floor_url), true);
                         break;
                     case PAGE_WIN:
@@ -902,9 +904,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * qrcType is the QR code content, the token JSON from mCheckHGListener. It is declared to
-     * throw UnsupportedEncodingException. Without a card number, the user is sent to fill in
-     * member info instead.
+     * qrcType is the QR code content, the token JSON from mCheckHGListener. Without a card
+     * number, the user is sent to fill in member info instead.
      */
     protected void showMemberCard(String qrcType) {
         if (MemberHelper.getCard(mContext).equals("")) {
