@@ -54,8 +54,8 @@ public class HotActivity extends BaseActivity {
 
         WebSettings webSettings = binding.webview.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        // Lets an https page load http sub-resources instead of blocking them.
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // Blocks http sub-resources on an https page.
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(false);
         webSettings.setBuiltInZoomControls(false);
         webSettings.setSupportZoom(false);
