@@ -30,6 +30,7 @@ public class HtmlViewActivity extends BaseActivity {
         setBack(null);
         if (null == getIntent().getStringExtra(HTML) || "".equals(getIntent().getStringExtra(HTML))) {
             finish();
+            return;
         }
 
         if (getIntent().getBooleanExtra(OPEN,false)) {
