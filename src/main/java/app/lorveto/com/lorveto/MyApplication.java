@@ -210,7 +210,7 @@ public class MyApplication extends Application {
 
         @Override
         public void onRequestFailure(boolean canRetry, String apiName, String msg) {
-
+            Preferences.savePushUserToken(mContext, "");
         }
 
         @Override

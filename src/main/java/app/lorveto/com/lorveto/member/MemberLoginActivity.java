@@ -221,8 +221,8 @@ public class MemberLoginActivity extends BaseActivity {
 
     /**
      * Runs only while a member is logged in. The member token is saved as the push user token
-     * before the backend call. The push token response is ignored, because its listener does
-     * nothing.
+     * before the backend call, and cleared again if the call fails, so the next start sends it.
+     * The application context keeps the failure delivered after this screen has closed.
      */
     private void performAddPushToken() {
         if (MemberHelper.getIsLogin(mContext)) {
@@ -232,7 +232,7 @@ public class MemberLoginActivity extends BaseActivity {
                             MemberHelper.getPhone(mContext),
                             MemberHelper.getMemberToken(mContext),
                             Preferences.getPushToken(mContext)),
-                    new WMAService<>(mContext, mAddPushTokenListener)
+                    new WMAService<>(getApplicationContext(), mAddPushTokenListener)
             );
         }
     }
@@ -338,7 +338,7 @@ public class MemberLoginActivity extends BaseActivity {
 
         @Override
         public void onRequestFailure(boolean networkError, String errorCode, String message) {
-
+            Preferences.savePushUserToken(getApplicationContext(), "");
         }
 
         @Override

@@ -135,13 +135,13 @@ public class RegisterVerificationActivity extends BaseActivity {
         // the cert success path.
         if (MemberHelper.getIsLogin(mContext)) {
             // The member token is stored as the push user token before the push token is
-            // registered with the backend.
+            // registered with the backend, and cleared again if that fails.
             Preferences.savePushUserToken(mContext, MemberHelper.getMemberToken(mContext));
 
             AddPushTokenBody body = new AddPushTokenBody(MemberHelper.getPhone(mContext),
                     MemberHelper.getMemberToken(mContext),
                     Preferences.getPushToken(mContext));
-            Backend_API.getInstance().getAddPushToken(body, new WMAService<AddPushTokenResponse>(mContext, mAddPushTokenListener));
+            Backend_API.getInstance().getAddPushToken(body, new WMAService<AddPushTokenResponse>(getApplicationContext(), mAddPushTokenListener));
         }
     }
 
@@ -178,6 +178,7 @@ public class RegisterVerificationActivity extends BaseActivity {
         @Override
         public void onRequestFailure(final boolean isNetworkError, final String pResultCode,
                                      final String pErrorMessage) {
+            Preferences.savePushUserToken(getApplicationContext(), "");
         }
 
         @Override
