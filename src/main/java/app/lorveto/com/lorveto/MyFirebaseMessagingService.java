@@ -89,10 +89,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         int pendingIntentFlag = PendingIntent.FLAG_UPDATE_CURRENT;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             pendingIntentFlag = pendingIntentFlag | PendingIntent.FLAG_IMMUTABLE;
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, pendingIntentFlag);
+        int notificationId = (int) (Math.random() * Integer.MAX_VALUE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId, intent, pendingIntentFlag);
         builder.setContentIntent(pendingIntent);
 
-        int notificationId = (int) (Math.random() * Integer.MAX_VALUE);
         NotificationManagerCompat.from(MyFirebaseMessagingService.this)
                 .notify(notificationId, builder.build());
     }
