@@ -337,6 +337,8 @@ public abstract class SearchActivity extends BaseActivity {
      * 取得品牌子分類API
      */
     private void loadBrandSubAPI(ArrayList<String> list) {
+        if (brandSortList == null)
+            return;
         // Starting from a fresh list drops subcategories of categories that are no longer
         // selected. waitLaod must hold at least one id when get(0) runs. That needs a non-empty
         // brandSortList and, when a selection is given, at least one selected id found in it. With
@@ -535,7 +537,7 @@ public abstract class SearchActivity extends BaseActivity {
 
         @Override
         public int getCount() {
-            return brandSortList.size();
+            return brandSortList == null ? 0 : brandSortList.size();
         }
 
         @Override
