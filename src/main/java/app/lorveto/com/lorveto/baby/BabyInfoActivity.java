@@ -314,6 +314,9 @@ public class BabyInfoActivity extends BaseActivity {
                 recordAdapter.addAll(response.getData());
             }
 
+            if(binding == null)
+                return;
+
             // The empty view follows the adapter's current count, whether or not this response
             // replaced the rows.
             if(recordAdapter != null && recordAdapter.getAdapterItemCount() > 0)
