@@ -98,17 +98,18 @@ public class BabyEventActivity extends BaseActivity {
         List<BabyEventInfo> babyEventInfoList = Preferences.getBabyEvent(mContext);
 
         Calendar calendarBirth = Calendar.getInstance();
+        boolean birthdayValid = true;
         try {
-            // If parsing fails, calendarBirth keeps the current time, so every window is then
-            // counted from today.
+            // If parsing fails, no event window is computed and both lists stay empty.
             calendarBirth.setTime(Utility.DEFAULT_DATE_FORMAT.parse(birthday + ""));
         } catch (ParseException e) {
             e.printStackTrace();
+            birthdayValid = false;
         }
 
         // Each event runs from birthday + getAfterDate() days to 14 days after that. Example: a
         // getAfterDate() of 30 gives days 30 to 44 after birth.
-        for (int i = 0; i < babyEventInfoList.size(); i++) {
+        for (int i = 0; birthdayValid && i < babyEventInfoList.size(); i++) {
             Calendar calendarStart = Calendar.getInstance();
             calendarStart.setTime(calendarBirth.getTime());
             calendarStart.add(Calendar.DATE, babyEventInfoList.get(i).getAfterDate());

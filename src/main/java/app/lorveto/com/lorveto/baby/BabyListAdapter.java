@@ -85,21 +85,23 @@ public class BabyListAdapter extends UltimateViewAdapter {
                 }
             });
 
-            // If the birthday cannot be parsed, the calendar stays at the current time. Event
-            // windows are then counted from now.
+            // If the birthday cannot be parsed, no event window is computed and the no-event
+            // view is shown.
             Calendar birthday = Calendar.getInstance();
+            boolean birthdayValid = true;
 
             try {
                 birthday.setTime(Utility.DEFAULT_DATE_FORMAT.parse(info.getBirthday() + ""));
             } catch (ParseException e) {
                 e.printStackTrace();
+                birthdayValid = false;
             }
 
             String event = "";
             String time = "";
             List<BabyEventInfo> babyEvents = Preferences.getBabyEvent(activity);
             // Show the first event whose two-week window has not yet ended
-            for(int i = 0; i < babyEvents.size(); i++) {
+            for(int i = 0; birthdayValid && i < babyEvents.size(); i++) {
 
                 // Window for an event with afterDate 30: it starts 30 days after the birth date
                 // and ends 44 days after it, which is the start plus 14.

@@ -72,18 +72,19 @@ public class BabyHelper {
         List<String> keyList = new ArrayList<>();
         List<BabyEventInfo> babyEventList = Preferences.getBabyEvent(context);
         Calendar orDate = Calendar.getInstance();//出生日期
+        boolean birthdayValid = true;
         try {
-            // If the birthday does not parse, orDate keeps the current time and reminders are
-            // counted from today.
+            // If the birthday does not parse, no reminder is set.
             Date birthdayD = Utility.DEFAULT_DATE_FORMAT.parse(birthday + "");
             orDate.setTime(birthdayD);
         } catch (ParseException e) {
             e.printStackTrace();
+            birthdayValid = false;
         }
 
         // Each event gets two reminders at hour 8: one afterDate days after birth, and one seven
         // days later.
-        for (int i = 0; i < babyEventList.size(); i++) {
+        for (int i = 0; birthdayValid && i < babyEventList.size(); i++) {
             Calendar calendar1 = Calendar.getInstance();//出生日期+afterDate天
             calendar1.setTime(orDate.getTime());
             calendar1.add(Calendar.DATE, babyEventList.get(i).getAfterDate());
