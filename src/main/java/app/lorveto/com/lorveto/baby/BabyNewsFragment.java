@@ -246,6 +246,8 @@ public class BabyNewsFragment extends BaseFragment {
 
 
     private void onClickBtnYears() {
+        if (year_tags == null)
+            return;
         List<String> strings = new ArrayList<>();
 
         for (KeyValueInfo info : year_tags)
@@ -272,6 +274,8 @@ public class BabyNewsFragment extends BaseFragment {
     }
 
     private void onClickBtnArticle() {
+        if (article_tags == null)
+            return;
         List<String> strings = new ArrayList<>();
 
         for (KeyValueInfo info : article_tags)
@@ -297,6 +301,8 @@ public class BabyNewsFragment extends BaseFragment {
     }
 
     private void onClickBtnSort() {
+        if (sort == null)
+            return;
         List<String> strings = new ArrayList<>();
 
         for (KeyValueInfo info : sort)
