@@ -132,7 +132,9 @@ public class BrandDetailActivity extends BaseActivity {
     }
 
     void setView_phone(){
-
+        if (brandDetailInfo == null) {
+            return;
+        }
         Utility.call(this, brandDetailInfo.getPhone());
     }
 
