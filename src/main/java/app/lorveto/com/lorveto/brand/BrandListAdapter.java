@@ -113,6 +113,8 @@ public class BrandListAdapter extends BaseExpandableListAdapter {
 
         if (groupPosition == 0)
             mh.view_line.setVisibility(View.VISIBLE);
+        else
+            mh.view_line.setVisibility(View.GONE);
 
         return convertView;
     }
