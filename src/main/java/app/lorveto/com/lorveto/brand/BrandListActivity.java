@@ -171,6 +171,11 @@ public class BrandListActivity extends SearchActivity {
                 brandInfoList = response.getData();
                 setView();
             }
+            else
+            {
+                binding.viewList.setVisibility(View.GONE);
+                binding.viewEmpty.setVisibility(View.VISIBLE);
+            }
         }
 
         @Override

@@ -135,11 +135,9 @@ public class BrandSearchActivity extends SearchActivity {
     private WMARequestListener<BrandSearchResponse> mBrandSearchListener = new WMARequestListener<BrandSearchResponse>() {
         @Override
         public void onRequestSuccess(BrandSearchResponse response) {
-            // Only a non-empty response updates the list and dismisses the dialog here.
-            if (!response.isEmpty()) {
-                setView(response.getData());
-                dimissDialog();
-            }
+            // An empty response shows the empty view; the dialog is dismissed in both cases.
+            setView(response.isEmpty() ? null : response.getData());
+            dimissDialog();
         }
 
         @Override
