@@ -105,7 +105,7 @@ public class BabyHelper {
 
             if (Calendar.getInstance().getTime().getTime() <= calendar2.getTime().getTime()) {
                 keyList.add(keyID + Utility.STR_NO_YEAR_DATE_FORMAT.format(calendar2.getTime()));
-                addNotification(context, keyID + Utility.STR_NO_YEAR_DATE_FORMAT.format(calendar2.getTime()), context.getString(R.string.babyhelpersetting_push_msg, babyName, Utility.NO_YEAR_DATE_FORMAT.format(calendar1.getTime()), babyEventList.get(i).getDescription()), calendar2);
+                addNotification(context, keyID + Utility.STR_NO_YEAR_DATE_FORMAT.format(calendar2.getTime()), context.getString(R.string.babyhelpersetting_push_msg, babyName, Utility.NO_YEAR_DATE_FORMAT.format(calendar2.getTime()), babyEventList.get(i).getDescription()), calendar2);
             }
 
         }
