@@ -89,6 +89,7 @@ public class MemberHelper {
       }
     } else {
       setVip(context, false);
+      setVipLevel(context, "");
     }
   }
 
