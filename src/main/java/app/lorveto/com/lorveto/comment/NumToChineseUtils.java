@@ -50,6 +50,9 @@ public class NumToChineseUtils {
             chineseStr.append(numArray[n]);
           }
         } else {
+          if (len == 1) {
+            chineseStr.append(numArray[n]);
+          }
           if (unitPos % 4 == 0) {
             chineseStr.append(unit);
           }
