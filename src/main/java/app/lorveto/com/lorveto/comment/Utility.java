@@ -421,7 +421,7 @@ public class Utility {
 
     public static String showDate2(String inputDate)  {
         String outputDate = "";
-        if(inputDate == null || inputDate.length() < 8)
+        if(inputDate == null || inputDate.length() < 10)
         {}
         else
             outputDate = (inputDate.substring(0,4) + "/" + inputDate.substring(5,7) + "/" + inputDate.substring(8,10));
@@ -432,7 +432,7 @@ public class Utility {
         String outputDate = "";
 
 
-        if(inputDate == null || inputDate.length() < 12)
+        if(inputDate == null || inputDate.length() < 13)
         {}
         else
         {
