@@ -181,7 +181,7 @@ public class DeliveryListActivity extends BaseActivity {
         List<String> items = new ArrayList<>();
         List<String> items_id = new ArrayList<>();
 
-        if (!mSearchItem.getDelivery_cate().isEmpty()) {
+        if (mSearchItem != null && !mSearchItem.getDelivery_cate().isEmpty()) {
             for (DeliveryCate item : mSearchItem.getDelivery_cate()) {
                 items_id.add(item.getCate_id());
                 items.add(item.getCate_name());
@@ -211,7 +211,7 @@ public class DeliveryListActivity extends BaseActivity {
         List<String> items = new ArrayList<>();
         List<String> items_id = new ArrayList<>();
 
-        if (!mSearchItem.getFloor().isEmpty()) {
+        if (mSearchItem != null && !mSearchItem.getFloor().isEmpty()) {
             for (Floor item : mSearchItem.getFloor()) {
                 items_id.add(item.getFloor_id());
                 items.add(item.getName());
