@@ -88,10 +88,10 @@ public class EventCalenderActivity extends BaseActivity {
                 super.onPageFinished(view, url);
                 // The WebView stays disabled until it has back history, so it is enabled only
                 // after the user navigates past the first page.
-                if(binding.webview.canGoBack())
-                    binding.webview.setEnabled(true);
+                if(view.canGoBack())
+                    view.setEnabled(true);
                 else
-                    binding.webview.setEnabled(false);
+                    view.setEnabled(false);
             }
         });
         binding.webview.setWebChromeClient(new WebChromeClient());

@@ -91,10 +91,10 @@ public class DMDetailActivity extends BaseActivity {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 dimissDialog();
-                if (binding.webview.canGoBack()) {
-                    binding.webview.setEnabled(true);
+                if (view.canGoBack()) {
+                    view.setEnabled(true);
                 } else {
-                    binding.webview.setEnabled(false);
+                    view.setEnabled(false);
                 }
             }
         });
