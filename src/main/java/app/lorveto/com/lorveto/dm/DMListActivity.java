@@ -110,7 +110,8 @@ public class DMListActivity extends BaseActivity {
     public static final String DMADD = "1";
     public static final String DMDELETE = "0";
     /**
-     * Pending add/delete request. It is kept after the call so onNewIntent can replay it.
+     * Pending add/delete request. nowId is cleared once the call is sent, so onNewIntent only
+     * replays a request that is still waiting for login.
      */
     private int nowIndex;
     private String nowId;
@@ -204,6 +205,7 @@ public class DMListActivity extends BaseActivity {
         nowType = type;
         if (MemberHelper.getIsLogin(mContext)) {
             showDialog();
+            nowId = null;
             Web_API.getInstance().getDMAddDelete(new DMAddDeleteBody(MemberHelper.getMemberId(mContext), id, type), new WMAService<>(mContext, mDMAddDeleteListener));
         } else {
             Utility.showCommonDialog(mContext, null, getString(R.string.g_login), getString(R.string.g_go_login), new DialogInterface.OnClickListener() {
