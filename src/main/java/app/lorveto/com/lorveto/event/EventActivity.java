@@ -137,7 +137,7 @@ public class EventActivity extends BaseActivity {
 
 			@Override
 			public void destroyItem(ViewGroup container, int position, Object object) {
-
+				container.removeView((View) object);
 			}
 
 			@Override
