@@ -365,6 +365,10 @@ public class EventDetailActivity extends BaseActivity
     void btn_add()
     {
         // Relies on eventInfo, which is set only after the detail request succeeds.
+        if (eventInfo == null)
+        {
+            return;
+        }
         addToCalendar(eventInfo.getEvent_id(), eventInfo.getName(), eventInfo.getBegin());
     }
 
