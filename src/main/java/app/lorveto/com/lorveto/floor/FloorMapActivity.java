@@ -119,6 +119,9 @@ public class FloorMapActivity extends BaseActivity {
     private WMARequestListener mFloorBrandListener = new WMARequestListener<FloorBrandResponse>() {
         @Override
         public void onRequestSuccess(FloorBrandResponse response) {
+            if (binding == null) {
+                return;
+            }
             // A null or empty page ends paging by switching load-more off in both the adapter and
             // the list.
             if (response.getData() != null && response.getData().size() > 0) {
