@@ -51,7 +51,7 @@ public class CheckItem extends FormItemView {
             if (isCheck)
                 imgCheck.setImageResource(R.mipmap.btn_list_checkmark_h);
             else
-                imgCheck.setImageResource(R.drawable.test_checkmark_n);
+                imgCheck.setImageResource(R.mipmap.btn_list_checkmark_n);
 
         });
     }
