@@ -16,7 +16,7 @@ public class HeaderItem_ViewBinding implements Unbinder {
         this.target = target;
         target.title = Utils.findRequiredViewAsType(source, app.lorveto.com.lorveto.R.id.title, "field 'title'", TextView.class);
         // Untyped lookup, so any view class under this id is accepted.
-        target.layout = Utils.findRequiredView(source, app.lorveto.com.lorveto.R.id.layout, "field 'layout'");
+        target.layout_2 = Utils.findRequiredView(source, app.lorveto.com.lorveto.R.id.layout, "field 'layout_2'");
     }
 
     @Override
@@ -26,6 +26,6 @@ public class HeaderItem_ViewBinding implements Unbinder {
         this.target = null;
 
         target.title = null;
-        target.layout = null;
+        target.layout_2 = null;
     }
 }
