@@ -20,10 +20,9 @@ public class PickerItem extends FormItemView {
   private ImageView pickerNext;
 
   /**
-   * Static, so it holds the activity of the most recently constructed PickerItem and is shared by
-   * every instance.
+   * Holds the activity this PickerItem was constructed with.
    */
-  static Activity activity;
+  Activity activity;
 
   @Override
   public int getLayoutId() {
@@ -32,7 +31,7 @@ public class PickerItem extends FormItemView {
 
     public PickerItem(Activity activity) {
       super(activity);
-        PickerItem.activity = activity;
+        this.activity = activity;
       layout_2 = (LinearLayout) getView().findViewById(R.id.layout);
       titleText = (TextView) getView().findViewById(R.id.title_text);
       picker = (TextView) getView().findViewById(R.id.picker_text);
