@@ -76,10 +76,10 @@ public class ScanEditTextItem extends FormItemView {
     }
 
     public boolean isEmpty() {
-        if(editText.getHint().toString().equals("")){
-            return false;
-        }else{
+        if(editText.getText().toString().equals("")){
             return true;
+        }else{
+            return false;
         }
     }
 
