@@ -83,6 +83,8 @@ public class CounterListAdapter extends BaseExpandableListAdapter {
         holder.txt.setText(counterList.get(groupPosition).getGroup_title());
         if (groupPosition == 0)
             holder.view_line.setVisibility(View.VISIBLE);
+        else
+            holder.view_line.setVisibility(View.GONE);
         return view;
     }
 
