@@ -117,7 +117,7 @@ public class LuckyDrawDetailActivity extends BaseActivity {
         @Override
         public void onRequestSuccess(LuckyDrawPlayResponse response) {
             if (response.getRC() == 1) {
-                LuckyDrawGameActivity.launch(mContext, detail.getTitle(), new Gson().toJson(response.getData()));
+                LuckyDrawGameActivity.launch(mContext, detail != null ? detail.getTitle() : "", new Gson().toJson(response.getData()));
             } else {
                 Utility.showCommonDialog(mContext, response.getRM());
             }
