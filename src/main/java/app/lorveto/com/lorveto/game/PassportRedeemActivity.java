@@ -204,6 +204,7 @@ public class PassportRedeemActivity extends BaseActivity {
             // Statuses are written into the detail's Award objects before they reach the adapter,
             // because the adapter draws each row from its status.
             setAwardStatus();//取得空的 adapter 在設定
+            adapter.clear();
             adapter.addAll(detail.getAward());
 
             //adapter is not empty
