@@ -128,7 +128,15 @@ public class PassportScanActivity extends BaseActivity implements ZXingScannerVi
 
         @Override
         public void onRequestFailure(boolean isFailureCallback, String failureMessage, String resultMessage) {
-            Utility.showFailureDialog(mContext, isFailureCallback, resultMessage);
+            // With a dialog the preview resumes once it is confirmed, so the same code is not sent
+            // again behind it.
+            if (isFailureCallback) {
+                Utility.showCommonDialog(mContext, null, resultMessage,
+                        (dialog, which) -> mScannerView.resumeCameraPreview(PassportScanActivity.this));
+            } else {
+                Utility.showFailureDialog(mContext, false, resultMessage);
+                mScannerView.resumeCameraPreview(PassportScanActivity.this);
+            }
         }
 
         @Override
@@ -175,7 +183,15 @@ public class PassportScanActivity extends BaseActivity implements ZXingScannerVi
 
         @Override
         public void onRequestFailure(boolean isFailureCallback, String failureMessage, String resultMessage) {
-            Utility.showFailureDialog(mContext, isFailureCallback, resultMessage);
+            // With a dialog the preview resumes once it is confirmed, so the same code is not sent
+            // again behind it.
+            if (isFailureCallback) {
+                Utility.showCommonDialog(mContext, null, resultMessage,
+                        (dialog, which) -> mScannerView.resumeCameraPreview(PassportScanActivity.this));
+            } else {
+                Utility.showFailureDialog(mContext, false, resultMessage);
+                mScannerView.resumeCameraPreview(PassportScanActivity.this);
+            }
         }
 
         @Override
