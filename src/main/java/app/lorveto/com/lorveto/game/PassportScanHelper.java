@@ -23,11 +23,11 @@ public class PassportScanHelper {
     public static int MANUAL_INPUT = 1;
 
     /**
-     * The first caller's context is kept. Later contexts are ignored.
+     * The application context of the first caller is kept. Later contexts are ignored.
      */
     public static PassportScanHelper getInstance(Context context) {
         if (instance == null) {
-            instance = new PassportScanHelper(context);
+            instance = new PassportScanHelper(context != null ? context.getApplicationContext() : null);
         }
         return instance;
     }
