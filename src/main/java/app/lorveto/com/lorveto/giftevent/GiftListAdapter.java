@@ -100,9 +100,9 @@ public class GiftListAdapter extends UltimateViewAdapter {
 
             viewHolder.mGiftName.setText(item.getPresent_name());
             viewHolder.mEventName.setText(context.getString(R.string.giftevent_eventname, item.getActive_name()));
-            // setFlags replaces the paint's whole flag set, so after this call only the underline
-            // flag is set.
-            viewHolder.mBtnEventDetail.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            // The underline flag is added to the paint's existing flags, so anti-aliasing and the
+            // other flags are kept.
+            viewHolder.mBtnEventDetail.setPaintFlags(viewHolder.mBtnEventDetail.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             viewHolder.mBtnEventDetail.setOnClickListener(v -> {
                 if (mEventDetailButtonClickListener != null) {
                     mEventDetailButtonClickListener.onEventDetailButtonClick(item);
