@@ -151,9 +151,9 @@ public class InvoiceSelectActivity extends BaseActivity {
         // picks.
         clickId = new ArrayList<>();
         clickList = new ArrayList<>();
-        // Preselects the first invoice. This requires a non-empty list, since get(0) throws on an
+        // Preselects the first invoice when the list is not empty, since get(0) throws on an
         // empty one.
-        if (isSingle) {
+        if (isSingle && !list.isEmpty()) {
             clickId.add(list.get(0).getReceipt_number().toString());
             clickList.add(list.get(0));
         }
@@ -204,9 +204,11 @@ public class InvoiceSelectActivity extends BaseActivity {
                 dateList.add(date);
         }
         // Sorting and then reversing gives descending string order, so index 0 holds the greatest
-        // date string. This requires at least one invoice.
+        // date string. With no invoices the date is left unset.
         Collections.sort(dateList);
         Collections.reverse(dateList);
+        if (dateList.isEmpty())
+            return;
         binding.viewDate.setText(getString(R.string.invoiceselect_date, dateList.get(0).toString()));
         selectDate = dateList.get(0).toString();
     }
