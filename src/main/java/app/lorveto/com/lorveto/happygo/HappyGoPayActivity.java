@@ -2,6 +2,7 @@ package app.lorveto.com.lorveto.happygo;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -27,6 +28,8 @@ import app.lorveto.com.lorveto.network.Parking_API;
 import com.ixvovo.wmaapikit.network.WMARequestListener;
 import com.ixvovo.wmaapikit.network.WMAService;
 import java.io.UnsupportedEncodingException;
+import java.util.HashSet;
+import java.util.Set;
 import me.aflak.libraries.dialog.FingerprintDialog;
 
 /**
@@ -46,12 +49,25 @@ public class HappyGoPayActivity extends BaseActivity {
     private static final String FINGER = "finger";
 
     private ActivityHappyGoPayBinding binding;
+    private final Set<String> pageHosts = new HashSet<>();
+
+    private void loadPage(String url) {
+        if (url != null) {
+            pageHosts.add(Uri.parse(url).getHost());
+        }
+        binding.webviewHappyGoPay.loadUrl(url);
+    }
 
     public class JavaScriptInterface {
 
         @JavascriptInterface
         public void saveToken(String token) {
-            runOnUiThread(() -> performSetHGTokenRequest(token));
+            runOnUiThread(() -> {
+                String current = binding.webviewHappyGoPay.getUrl();
+                if (current != null && pageHosts.contains(Uri.parse(current).getHost())) {
+                    performSetHGTokenRequest(token);
+                }
+            });
         }
     }
 
@@ -90,7 +106,7 @@ public class HappyGoPayActivity extends BaseActivity {
 
         String url = getIntent().getStringExtra(URL);
         if (!TextUtils.isEmpty(url)) {
-            binding.webviewHappyGoPay.loadUrl(url);
+            loadPage(url);
         } else if (!TextUtils.isEmpty(getIntent().getStringExtra(UUID))) {
             performPaymentDataRequest();
         } else {
@@ -104,7 +120,7 @@ public class HappyGoPayActivity extends BaseActivity {
             @Override
             public void onRequestSuccess(GetHGPageResponse response) {
                 try {
-                    binding.webviewHappyGoPay.loadUrl(response.getData().getWebview_url());
+                    loadPage(response.getData().getWebview_url());
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
@@ -156,7 +172,7 @@ public class HappyGoPayActivity extends BaseActivity {
             @Override
             public void onRequestSuccess(GetHGPageNewResponse response) {
                 try {
-                    binding.webviewHappyGoPay.loadUrl(response.getData().getWebview_url());
+                    loadPage(response.getData().getWebview_url());
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
@@ -186,7 +202,7 @@ public class HappyGoPayActivity extends BaseActivity {
             public void onRequestSuccess(SetHGTokenResponse response) {
                 MemberHelper.setHGPayToken(mContext, token);
                 try {
-                    binding.webviewHappyGoPay.loadUrl(response.getData().getWebview_url());
+                    loadPage(response.getData().getWebview_url());
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
