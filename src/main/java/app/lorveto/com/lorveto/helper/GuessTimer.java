@@ -34,26 +34,34 @@ public class GuessTimer {
     private Integer sec;
     private Timer timer;
 
-    public void startTimer(int _sec)
+    public synchronized void startTimer(int _sec)
     {
         // A second start while one is running is ignored; stopoTimer must be called first.
         if (timer != null)
             return;
-        timer = new Timer();
+        final Timer own = new Timer();
+        timer = own;
         sec = _sec;
 
         TimerTask o = new TimerTask() {
             @Override
             public void run()
             {
-                sec -= delay;
+                Integer now;
+                synchronized (GuessTimer.this) {
+                    if (timer != own)
+                        return;
+                    sec -= delay;
+                    now = sec;
+                    if (now <= 0)
+                        stopoTimer();
+                }
                 if (null != lis)
-                    lis.onChange(sec);
+                    lis.onChange(now);
                 // Example: start 10 with delay 3 gives 7, 4, 1, -2. onChange receives -2 before
                 // timeOut fires.
-                if (sec <= 0)
+                if (now <= 0)
                 {
-                    stopoTimer();
                     if (null != lis)
                         lis.timeOut();
                 }
@@ -64,7 +72,7 @@ public class GuessTimer {
         timer.schedule(o, _delay, _delay);
     }
 
-    public void stopoTimer()
+    public synchronized void stopoTimer()
     {
         if (timer != null) {
             timer.cancel();
