@@ -92,7 +92,7 @@ public class GameListActivity extends BaseActivity {
                 case "hyperlink":
                     if (data.getHyperlink() != null && !TextUtils.isEmpty(data.getHyperlink())) {
                         if (MemberHelper.getIsLogin(mContext)) {
-                            WebViewActivity.launch(mContext, data.getTitle(), data.getHyperlink()+"&token="+MemberHelper.getMemberToken(mContext), true);
+                            WebViewActivity.launch(mContext, data.getTitle(), Utility.getUrlWithMemberToken(mContext, data.getHyperlink()), true);
                         } else {
                             Utility.showCommonDialog(mContext, null, getString(R.string.g_login), getString(R.string.g_go_login), (dialog, which) ->
                                     MemberLoginActivity.launch(mContext), true);

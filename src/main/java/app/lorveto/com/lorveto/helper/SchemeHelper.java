@@ -102,7 +102,13 @@ public class SchemeHelper {
             }else if(isHost(uri, "appapi-test.shop-portal.example", "appgame.shop-portal.example")){
                 //需登入的網頁，附加會員 token
                 if(MemberHelper.getIsLogin(context)){
-                    WebViewActivity.launch((Activity)context,"", mSchemeUrl + "&token=" + MemberHelper.getMemberToken(context), false);
+                    String schemeUrl = mSchemeUrl;
+                    try {
+                        schemeUrl = Utility.appendUrl(schemeUrl, "token=" + MemberHelper.getMemberToken(context));
+                    } catch (URISyntaxException e) {
+                        e.printStackTrace();
+                    }
+                    WebViewActivity.launch((Activity)context,"", schemeUrl, false);
                 }else{
                     MemberLoginActivity.launch((Activity)context);
                     MainActivity.mSchemeUrl = mSchemeUrl;

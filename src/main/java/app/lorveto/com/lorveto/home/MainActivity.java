@@ -1098,7 +1098,7 @@ public class MainActivity extends BaseActivity {
         } else if (!TextUtils.isEmpty(mSchemeUrl) && isHostOf(Uri.parse(mSchemeUrl), getString(R.string.deeplink_gamehost))) {
             //遊戲頁
             if (MemberHelper.getIsLogin(mContext)) {
-                String url = mSchemeUrl + "&token=" + MemberHelper.getMemberToken(mContext);
+                String url = Utility.getUrlWithMemberToken(mContext, mSchemeUrl);
                 WebViewActivity.launch(mContext, "", url, true);
                 mSchemeUrl = null;
             } else
