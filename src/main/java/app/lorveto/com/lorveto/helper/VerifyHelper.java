@@ -83,7 +83,6 @@ public class VerifyHelper {
                         public void onAuthenticationCancel() {
 
                             VerifyHelper.showPwdAlert(context, verifyListener);
-                            verifyListener.onFailed(context.getString(R.string.g_finger_a_failed));
                         }
                     })
                     .show();
@@ -162,6 +161,8 @@ public class VerifyHelper {
             public void onRequestSuccess(CheckPwdResponse data) {
                 if (data.isSuccess()) {
                     verifyListener.onSuccess();
+                } else {
+                    verifyListener.onFailed(context.getString(R.string.g_finger_a_failed));
                 }
             }
 
