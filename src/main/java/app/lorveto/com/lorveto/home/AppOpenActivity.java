@@ -47,9 +47,13 @@ public class AppOpenActivity extends AppCompatActivity {
 
     /**
      * This flag becomes true only in the config request's success callback. Until then, tapping
-     * the welcome view shows the network error dialog.
+     * the welcome view shows the network error dialog, or repeats the request after a failure.
      */
     boolean canClick = false;
+
+    private boolean mConfigFailed = false;
+
+    private boolean mForceUpdate = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -152,11 +156,18 @@ public class AppOpenActivity extends AppCompatActivity {
     }
 
     void btnCloseWelcome() {
-        // Both conditions must hold. If config has not loaded yet, the same network error dialog
-        // is shown even when the network is up.
+        // Both conditions must hold. While config is loading the network error dialog is shown;
+        // after a failed request a tap with network repeats it. A forced update shows its dialog again.
         if (WMAUtility.checkNetWork(AppOpenActivity.this) && canClick) {
+            if (mForceUpdate) {
+                checkVersion(AppOpenActivity.this);
+                return;
+            }
             MainActivity.launch(AppOpenActivity.this, mSchemeUrl);
             finish();
+        } else if (mConfigFailed && WMAUtility.checkNetWork(AppOpenActivity.this)) {
+            mConfigFailed = false;
+            performConfigGetListRequest(AppOpenActivity.this);
         } else {
             Utility.showCommonDialog(AppOpenActivity.this, getString(R.string.g_e_network));
         }
@@ -182,6 +193,8 @@ public class AppOpenActivity extends AppCompatActivity {
                 // When checkVersion shows a dialog, launching MainActivity is left to that dialog.
                 // The force-update dialog has no button that opens MainActivity.
                 if (!WMAUtility.isInvalidContext(AppOpenActivity.this)) {
+                    mForceUpdate = isTooOldVersion(ConfigHelper.getAndroidAppLatestVersion(AppOpenActivity.this),
+                            Utility.getVersionNameWithoutSuffix());
                     if (!checkVersion(AppOpenActivity.this)) {
                         MainActivity.launch(AppOpenActivity.this, mSchemeUrl);
                         fadeOut(binding.imgWelcome, binding.welcomeMaskLayout);
@@ -196,6 +209,7 @@ public class AppOpenActivity extends AppCompatActivity {
         @Override
         public void onRequestFailure(boolean isException, String exceptionMsg, String message) {
             // Failure
+            mConfigFailed = true;
         }
 
         @Override
