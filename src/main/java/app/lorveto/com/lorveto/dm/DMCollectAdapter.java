@@ -21,7 +21,6 @@ import java.util.List;
 public class DMCollectAdapter extends PagerAdapter {
     private Activity activity;
     private List<DM> list;
-    private int mChildCount = 0;
 
     public DMCollectAdapter(Activity activity) {
         this.activity = activity;
@@ -88,17 +87,7 @@ public class DMCollectAdapter extends PagerAdapter {
 
     @Override
     public int getItemPosition(@NonNull Object object) {
-        if (mChildCount > 0) {
-            mChildCount--;
-            return POSITION_NONE;
-        }
-        return super.getItemPosition(object);
-    }
-
-    @Override
-    public void notifyDataSetChanged() {
-        mChildCount = getCount();
-        super.notifyDataSetChanged();
+        return POSITION_NONE;
     }
 
     public void setData(List<DM> list) {

@@ -22,10 +22,6 @@ import java.util.List;
  * DMListActivity or DMCollectActivity.
  */
 public class DMListAdapter extends PagerAdapter {
-    /**
-     * Pages still to be reported as POSITION_NONE after the last data change.
-     */
-    private int mChildCount = 0;
     private Activity activity;
     private List<DM> list;
     private OnItemClickListener mClickListener;
@@ -118,20 +114,7 @@ public class DMListAdapter extends PagerAdapter {
     // After a data change, report existing pages as gone so the pager rebuilds them
     @Override
     public int getItemPosition(Object object) {
-        // mChildCount starts at the item count. With 5 items, the next 5 calls return
-        // POSITION_NONE, and later calls fall back to the default.
-        if (mChildCount > 0) {
-            mChildCount--;
-            return POSITION_NONE;
-        }
-        return super.getItemPosition(object);
-    }
-
-    @Override
-    public void notifyDataSetChanged() {
-        // Set before super, so the counter is ready when the pager queries item positions.
-        mChildCount = getCount();
-        super.notifyDataSetChanged();
+        return POSITION_NONE;
     }
 
     public void setData(List<DM> list) {

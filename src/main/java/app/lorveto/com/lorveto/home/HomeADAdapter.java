@@ -69,6 +69,11 @@ public class HomeADAdapter extends PagerAdapter {
         return view.equals(object);
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     public void setData(List<HomeAd> adObjectList) {
         // The caller's list is held by reference, not copied.
         this.adObjectList = adObjectList;
