@@ -130,7 +130,7 @@ public class MainActivity extends BaseActivity {
     private WMARequestListener mRequestListener = new WMARequestListener<HotKeyResponse>() {
         @Override
         public void onRequestSuccess(HotKeyResponse result) {
-            if (result.getRC() != 0) {
+            if (result.getRC() == 1) {
                 ConfigHelper.setHotKey(MainActivity.this, result.getHotkeyInfo());
                 ConfigHelper.setDrawer(MainActivity.this, result.getDrawerInfo());
                 isHotKeyGet = true;
@@ -333,8 +333,10 @@ public class MainActivity extends BaseActivity {
                     };
 
                     //啟動ads翻動功能
-                    isADRunning = false;
-                    startPlayAD();
+                    if (isADRunning) {
+                        stopPlayAD();
+                        startPlayAD();
+                    }
                 }
             }
         }
