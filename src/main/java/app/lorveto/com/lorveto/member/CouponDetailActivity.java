@@ -350,6 +350,9 @@ public class CouponDetailActivity extends BaseActivity {
 
     private void showPicker() {
         final List<String> options1Items = new ArrayList<>();
+        if (TextUtils.isEmpty(limitQty)) {
+            return;
+        }
         // The options run from "1" to limitQty. With limitQty "3" the list is "1", "2", "3", and
         // picking index 1 gives useQty "2".
         for (int i = 0; i < Integer.valueOf(limitQty); i++) {

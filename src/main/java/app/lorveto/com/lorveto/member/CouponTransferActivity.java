@@ -151,6 +151,9 @@ public class CouponTransferActivity extends BaseActivity {
 
         // 選項內容
         List<String> allTimes = new ArrayList<>();
+        if (TextUtils.isEmpty(limitQty)) {
+            return;
+        }
         // limitQty must parse as an integer, or Integer.valueOf throws NumberFormatException.
         // Example: "3" gives the options "1", "2", "3".
         for (int i = 0; i < Integer.valueOf(limitQty) ; i++) {
