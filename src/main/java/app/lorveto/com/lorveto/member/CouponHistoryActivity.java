@@ -158,6 +158,9 @@ public class CouponHistoryActivity extends BaseActivity {
     private WMARequestListener mCouponHistoryListener = new WMARequestListener<CouponHistoryResponse>() {
         @Override
         public void onRequestSuccess(CouponHistoryResponse response) {
+            if (binding.tabLayout.getSelectedTabPosition() != TAB_COUPON) {
+                return;
+            }
             // Load more is switched off before each page is handled. It is turned back on only
             // when the page has items and next is a positive number, so an empty page or a null or
             // 0 next ends paging.
@@ -180,11 +183,14 @@ public class CouponHistoryActivity extends BaseActivity {
         @Override
         public void onRequestDone(String requestTag) {
             // This runs after success and failure alike, so the empty view and the refresh spinner
-            // are updated even when the request fails.
-            if (couponHistoryAdapter == null || couponHistoryAdapter.getAdapterItemCount() <= 0) {
-                binding.ultimateRecyclerView.showEmptyView();
-            } else {
-                binding.ultimateRecyclerView.hideEmptyView();
+            // are updated even when the request fails. A late answer for the other tab leaves the
+            // empty view alone.
+            if (binding.tabLayout.getSelectedTabPosition() == TAB_COUPON) {
+                if (couponHistoryAdapter == null || couponHistoryAdapter.getAdapterItemCount() <= 0) {
+                    binding.ultimateRecyclerView.showEmptyView();
+                } else {
+                    binding.ultimateRecyclerView.hideEmptyView();
+                }
             }
 
             if (binding.swipeRefreshLayout.isRefreshing()) {
@@ -198,6 +204,9 @@ public class CouponHistoryActivity extends BaseActivity {
     private WMARequestListener mCouponVoucherHistoryListener = new WMARequestListener<VoucherRecordResponse>() {
         @Override
         public void onRequestSuccess(VoucherRecordResponse response) {
+            if (binding.tabLayout.getSelectedTabPosition() != TAB_VOUCHER) {
+                return;
+            }
             disableLoadmore();
             if (response.getData() != null && !response.getData().isEmpty()) {
                 currentPage = response.getNext();
@@ -216,10 +225,12 @@ public class CouponHistoryActivity extends BaseActivity {
 
         @Override
         public void onRequestDone(String requestTag) {
-            if (voucherHistoryAdapter == null || voucherHistoryAdapter.getAdapterItemCount() <= 0) {
-                binding.ultimateRecyclerView.showEmptyView();
-            } else {
-                binding.ultimateRecyclerView.hideEmptyView();
+            if (binding.tabLayout.getSelectedTabPosition() == TAB_VOUCHER) {
+                if (voucherHistoryAdapter == null || voucherHistoryAdapter.getAdapterItemCount() <= 0) {
+                    binding.ultimateRecyclerView.showEmptyView();
+                } else {
+                    binding.ultimateRecyclerView.hideEmptyView();
+                }
             }
 
             if (binding.swipeRefreshLayout.isRefreshing()) {
