@@ -95,7 +95,15 @@ public class InvoiceScanActivity extends BaseActivity implements ZXingScannerVie
 
         @Override
         public void onRequestFailure(boolean isNetworkError, String apiName, String errorMessage) {
-            Utility.showFailureDialog(mContext, isNetworkError, errorMessage);
+            // With a dialog the preview resumes once it is confirmed, so the same code is not sent
+            // again behind it.
+            if (isNetworkError) {
+                Utility.showCommonDialog(mContext, null, errorMessage,
+                        (dialog, which) -> mScannerView.resumeCameraPreview(InvoiceScanActivity.this));
+            } else {
+                Utility.showFailureDialog(mContext, false, errorMessage);
+                mScannerView.resumeCameraPreview(InvoiceScanActivity.this);
+            }
         }
 
         @Override
