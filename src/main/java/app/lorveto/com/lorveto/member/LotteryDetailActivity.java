@@ -81,8 +81,10 @@ public class LotteryDetailActivity extends BaseActivity {
                                 MemberInfoActivity.launch(mContext);
                             }
                         }, true);
+            } else if (remoteData.getResult() == null) {
+                Utility.showFailureDialog(mContext, true, remoteData.getRM());
             } else {
-                // Any other RC is read as a result and rendered.
+                // Any other RC that carries a result is read and rendered.
                 info = remoteData.getResult();
                 setView();
             }
