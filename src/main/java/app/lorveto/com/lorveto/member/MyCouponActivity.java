@@ -89,7 +89,7 @@ public class MyCouponActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // getData clears tab, so this logs the screen on every resume after the first. On the
-        // first pass, logging is left to tab selection or the deep link branch.
+        // first pass, logging is left to tab selection, the deep link branch or the coupon branch.
         if (tab == null) AnalyticsHelper.getInstance().logEventScreenView(
                 mContext, currentScreenName, MyCouponActivity.class);
         getData();
@@ -113,11 +113,17 @@ public class MyCouponActivity extends BaseActivity {
                     if (scheme.equals(getString(R.string.host_myticket))) {
                         String type = data.getQueryParameter("type");
                         if ("coupon".equals(type)) {
-                            currentScreenName = getString(R.string.ga_screen_ticketcoupon);
-                            AnalyticsHelper.getInstance().logEventScreenView(
-                                    mContext, currentScreenName, MyCouponActivity.class);
-                            reloadCouponListRequest();
-                        } else binding.tabLayout.getTabAt(TAB_LOTTERY).select();
+                            if (binding.tabLayout.getSelectedTabPosition() != TAB_COUPON)
+                                binding.tabLayout.getTabAt(TAB_COUPON).select();
+                            else {
+                                currentScreenName = getString(R.string.ga_screen_ticketcoupon);
+                                AnalyticsHelper.getInstance().logEventScreenView(
+                                        mContext, currentScreenName, MyCouponActivity.class);
+                                reloadCouponListRequest();
+                            }
+                        } else if (binding.tabLayout.getSelectedTabPosition() == TAB_LOTTERY)
+                            reloadLotteryListRequest();
+                        else binding.tabLayout.getTabAt(TAB_LOTTERY).select();
                     } else {
                         // A link with another host behaves like no link: the current tab is
                         // reloaded.
@@ -127,8 +133,11 @@ public class MyCouponActivity extends BaseActivity {
                             reloadLotteryListRequest();
                         else reloadVoucherRequest();
                     }
-                } else if (binding.tabLayout.getSelectedTabPosition() == TAB_COUPON)
+                } else if (binding.tabLayout.getSelectedTabPosition() == TAB_COUPON) {
+                    if (tab != null) AnalyticsHelper.getInstance().logEventScreenView(
+                            mContext, currentScreenName, MyCouponActivity.class);
                     reloadCouponListRequest();
+                }
                 else if (binding.tabLayout.getSelectedTabPosition() == TAB_LOTTERY)
                     reloadLotteryListRequest();
                 else reloadVoucherRequest();
