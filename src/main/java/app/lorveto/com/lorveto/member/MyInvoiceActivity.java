@@ -59,6 +59,7 @@ public class MyInvoiceActivity extends BaseActivity {
     private int count = 0;
     private String vehicleNo = "";
     private String tempVehicleNo = "";
+    private String tempCardEncrypt = "";
     private String cardEncrypt = "";
 
     /**
@@ -398,11 +399,11 @@ public class MyInvoiceActivity extends BaseActivity {
                     getString(R.string.myinvoice_p_verifycode),
                     "", "", 1, (cardNo, verifyCode) -> {
                         showDialog();
-                        // Input goes into tempVehicleNo, and it is saved only after initCheck gets
-                        // a successful invoice query. cardEncrypt takes the entered code now and
-                        // is reset from the server after modifyVehicleNo succeeds.
+                        // Input goes into tempVehicleNo and tempCardEncrypt, and both are saved only
+                        // after initCheck gets a successful invoice query. cardEncrypt is reset
+                        // from the server after modifyVehicleNo succeeds.
                         tempVehicleNo = cardNo;
-                        cardEncrypt = verifyCode;
+                        tempCardEncrypt = verifyCode;
                         initCheck();
                     });
 
@@ -414,7 +415,7 @@ public class MyInvoiceActivity extends BaseActivity {
                     vehicleNo, "", 1, (cardNo, verifyCode) -> {
                         showDialog();
                         tempVehicleNo = cardNo;
-                        cardEncrypt = verifyCode;
+                        tempCardEncrypt = verifyCode;
                         initCheck();
                     });
 
@@ -495,7 +496,7 @@ public class MyInvoiceActivity extends BaseActivity {
             }
         }
         if (!listStartDate.isEmpty()) {
-            Map<String, String> map = getMap(listStartDate.get(0), listEndDate.get(0), "N", tempVehicleNo, cardEncrypt);
+            Map<String, String> map = getMap(listStartDate.get(0), listEndDate.get(0), "N", tempVehicleNo, tempCardEncrypt);
             showDialog();
             Invoice_API.getInstance().getInovice(map, new WMAService<>(this, mGetInvoiceCheckRequestListener));
         }
@@ -506,7 +507,7 @@ public class MyInvoiceActivity extends BaseActivity {
         public void onRequestSuccess(InvoiceResponse responseObject) {
             if (responseObject.isSuccess()) {
                 LorveTo_API.getInstance().modifyVehicleNo(
-                        new ModifyVehicleNoBody(MemberHelper.getMemberToken(mContext), tempVehicleNo, cardEncrypt, "0"),
+                        new ModifyVehicleNoBody(MemberHelper.getMemberToken(mContext), tempVehicleNo, tempCardEncrypt, "0"),
                         new WMAService<>(mContext,
                                 mModifyVehicleNoListener));
 
