@@ -97,7 +97,7 @@ public class RegisterOtherActivity extends BaseActivity {
     private void initView() {
         adapter = new FormViewAdapter();
         id = new EditTextItem(mContext, R.string.register_account, R.string.register_p_id);
-        id.setInputType(EditorInfo.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+        id.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_FLAG_CAP_CHARACTERS);
 
         name = new EditTextItem(mContext, R.string.register_name);
 
