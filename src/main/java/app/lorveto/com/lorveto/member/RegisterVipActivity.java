@@ -89,7 +89,7 @@ public class RegisterVipActivity extends BaseActivity {
         adapterContentInfo = new FormViewAdapter();
 
         id = new EditTextItem(mContext, R.string.g_member_id, R.string.registervip_p_id);
-        id.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+        id.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
         cellphone = new EditTextItem(mContext, R.string.g_member_cellphone, R.string.g_member_p_cellphone);
         cellphone.setInputType(InputType.TYPE_CLASS_NUMBER);
         pwd = new EditTextItem(mContext, R.string.g_member_pwd, R.string.g_member_p_pwd);
