@@ -172,9 +172,10 @@ public class VipApplyActivity extends BaseActivity
                 mApplyReasonItem.setPickerText(applyReasonStringList.get(options1));
                 // The remark field is added to or removed from the form view directly, not through
                 // the adapter. It shows only while the "other" reason is picked.
-                if (isOtherReasonSelected())
-                    binding.editableFirstFormView.addView(mOtherReasonItem.getView());
-                else
+                if (isOtherReasonSelected()) {
+                    if (mOtherReasonItem.getView().getParent() == null)
+                        binding.editableFirstFormView.addView(mOtherReasonItem.getView());
+                } else
                     binding.editableFirstFormView.removeView(mOtherReasonItem.getView());
             })
                     .setTitleText("")//標題
@@ -551,7 +552,7 @@ public class VipApplyActivity extends BaseActivity
      * Validation runs first. The request is sent only after the user confirms the second dialog.
      */
     void btnSend() {
-        if (checkForms()) {
+        if (mFacebookFansItem != null && checkForms()) {
             showReconfirmMessage();
         }
     }
