@@ -149,9 +149,11 @@ public class VoucherUseActivity extends BaseActivity {
         Gson gson = new Gson();
         // The QR content is the JSON of the card number, amount, app flag and transaction token.
         String qrStr = gson.toJson(data);
-        binding.viewCard.setVisibility(View.VISIBLE);
         // Saved before the brightness is raised, so it can be put back later.
-        screenLight = getWindow().getAttributes().screenBrightness;
+        if (binding.viewCard.getVisibility() != View.VISIBLE) {
+            screenLight = getWindow().getAttributes().screenBrightness;
+        }
+        binding.viewCard.setVisibility(View.VISIBLE);
         setBrightnessLevel(255);
 
         binding.viewCardTitle.setText(getString(R.string.voucherdetail_name));
