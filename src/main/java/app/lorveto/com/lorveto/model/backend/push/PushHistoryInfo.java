@@ -77,13 +77,14 @@ public class PushHistoryInfo implements Comparable<PushHistoryInfo>{
     // Newest first
     @Override
     public int compareTo(PushHistoryInfo pushHistoryInfo) {
-        // If parsing fails, the stack trace is printed and the calendar keeps the current time, so
-        // that entry sorts as newest.
+        // If parsing fails, the stack trace is printed and the calendar is set to the latest
+        // possible time, so that entry sorts as newest.
         Calendar cal1 = Calendar.getInstance();
         try {
             cal1.setTime(Utility.DEFAULT_DATE.parse(getPush_datetime()));
         } catch (ParseException e) {
             e.printStackTrace();
+            cal1.setTimeInMillis(Long.MAX_VALUE);
         }
 
         Calendar cal2 = Calendar.getInstance();
@@ -91,6 +92,7 @@ public class PushHistoryInfo implements Comparable<PushHistoryInfo>{
             cal2.setTime(Utility.DEFAULT_DATE.parse(pushHistoryInfo.getPush_datetime()));
         } catch (ParseException e) {
             e.printStackTrace();
+            cal2.setTimeInMillis(Long.MAX_VALUE);
         }
         // When this push is earlier the result is positive, so later pushes come first; equal
         // times give 0.
