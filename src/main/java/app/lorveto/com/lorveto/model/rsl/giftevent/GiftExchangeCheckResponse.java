@@ -11,7 +11,7 @@ public class GiftExchangeCheckResponse extends RslResponse<GiftExchangeCheckResp
     }
 
     public String getShow_exchange_all() {
-        return results.getShow_exchange_all();
+        return results != null ? results.getShow_exchange_all() : null;
     }
 
     @Override
