@@ -1020,7 +1020,7 @@ public class MainActivity extends BaseActivity {
 
         @Override
         public void onRequestSuccess(VoucherBalanceResponse result) {
-            if (result.getRC() == 1f) {
+            if (result.getRC() == 1f && result.getData() != null) {
                 binding.viewVoucher.setText(String.valueOf(result.getData()));
                 binding.viewVoucher.setTextColor(ContextCompat.getColor(mContext, R.color.main_red));
             }

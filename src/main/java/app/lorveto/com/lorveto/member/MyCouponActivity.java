@@ -357,8 +357,8 @@ public class MyCouponActivity extends BaseActivity {
     private WMARequestListener mVoucherListener = new WMARequestListener<VoucherBalanceResponse>() {
         @Override
         public void onRequestSuccess(VoucherBalanceResponse response) {
-            // Only RC 1 updates the balance. Any other code keeps the previous value and text.
-            if (response.getRC() == 1) {
+            // Only RC 1 with a balance updates it. Anything else keeps the previous value and text.
+            if (response.getRC() == 1 && response.getData() != null) {
                 voucherBalance = response.getData();
                 binding.voucherDollar.setText(getString(R.string.voucherdetail_balance,
                                                          String.valueOf(voucherBalance)));

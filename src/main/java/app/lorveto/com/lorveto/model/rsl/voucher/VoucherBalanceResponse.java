@@ -9,7 +9,7 @@ public class VoucherBalanceResponse extends RslResponse<VoucherBalanceResponse.R
      */
     @Override
     public Integer getData(){
-        return results != null ? results.getBalance() : 0;
+        return results != null ? results.getBalance() : Integer.valueOf(0);
     }
 
     public class Results {
