@@ -8,7 +8,7 @@ import java.util.List;
 public class VoucherRecordResponse extends RslResponse<VoucherRecordResponse.Results> {
 
     public Integer getNext(){
-        return results.getNext();
+        return results != null ? results.getNext() : -1;
     }
 
     /**
