@@ -85,9 +85,9 @@ public class Backend_API extends BackendRetrofitBuilder {
      */
     private <T> void toSubscribe(Observable<? extends BackendResponse<T>> o, WMAService s) {
         o.subscribeOn(Schedulers.io())
-                .map(backendResponse -> {
+                .filter(backendResponse -> {
                     if (backendResponse.getRC() == 0) {
-                        // map runs on an io thread, so the dialog has to be posted to the UI
+                        // filter runs on an io thread, so the dialog has to be posted to the UI
                         // thread of the last activity.
                         Activity topAct = MyApplication.getLastActivity();
                         topAct.runOnUiThread(() -> {
@@ -96,9 +96,9 @@ public class Backend_API extends BackendRetrofitBuilder {
                                 MainActivity.launch(topAct);
                             }, false);
                         });
-                        return null;
+                        return false;
                     } else {
-                        return backendResponse;
+                        return true;
                     }
                 })
                 .unsubscribeOn(Schedulers.io())
