@@ -101,7 +101,7 @@ public class LorveTo_API extends LorveToRetrofitBuilder {
 
         observable
                 .subscribeOn(Schedulers.io())
-                .map(lorveToResponse -> {
+                .flatMap(lorveToResponse -> {
 
                     int code = lorveToResponse.getCode();
                     // This is read on the io thread, so every dialog below is posted with
@@ -111,7 +111,7 @@ public class LorveTo_API extends LorveToRetrofitBuilder {
                     switch (code) {
                         case 1:
 
-                            return lorveToResponse;
+                            return Observable.just(lorveToResponse);
 
                         case 5022:
 
@@ -142,14 +142,14 @@ public class LorveTo_API extends LorveToRetrofitBuilder {
                             // The two buttons open MainActivity or MemberInfoActivity.
                             activity.runOnUiThread(() -> Utility.showCommonDialog(activity, null, lorveToResponse.getMessage(), activity.getString(R.string.g_home), (dialog, which) -> MainActivity.launch(activity), activity.getString(R.string.g_write), (dialog, which) -> MemberInfoActivity.launch(activity)));
 
-                            // Returning null gives service no onNext. RxJava 2 map turns a null
-                            // result into an error on service.
-                            return null;
+                            // Returning an empty Observable gives service no onNext and no
+                            // error.
+                            return Observable.empty();
 
                         case 505:
 
                             activity.runOnUiThread(() -> Utility.showCommonDialog(activity, lorveToResponse.getMessage(), (dialog, which) -> {}, false));
-                            return null;
+                            return Observable.empty();
 
                         case 501:
 
@@ -173,7 +173,7 @@ public class LorveTo_API extends LorveToRetrofitBuilder {
                             }
 
                             activity.runOnUiThread(() -> Utility.showCommonDialog(activity, lorveToResponse.getMessage(), (dialog, which) -> MemberInfoActivity.launch(activity), false));
-                            return null;
+                            return Observable.empty();
 
                         case 101:
 
@@ -184,14 +184,14 @@ public class LorveTo_API extends LorveToRetrofitBuilder {
                                 MemberHelper.setLogout(activity);
                                 MainActivity.launch(activity);
                             }, false));
-                            return null;
+                            return Observable.empty();
 
 
                         // Like code 1, these are passed on as normal results, so the caller must
                         // check getCode itself.
                         case 401:
                         case 402:
-                            return lorveToResponse;
+                            return Observable.just(lorveToResponse);
 
 
                         default:

@@ -94,7 +94,7 @@ public class Rsl_API extends RslRetrofitBuilder {
      */
     private void toSubscribe(Observable<? extends RslResponse> observable, WMAService service) {
         observable.subscribeOn(Schedulers.io())
-                .map(rslResponse -> {
+                .flatMap(rslResponse -> {
                     // RC 101 shows the server message RM in a dialog on the last activity; its
                     // button logs the member out and relaunches MainActivity.
                     if (rslResponse.getRC() == 101) {
@@ -104,14 +104,13 @@ public class Rsl_API extends RslRetrofitBuilder {
                                     MemberHelper.setLogout(activity);
                                     MainActivity.launch(activity);
                                 },false));
-                        // RxJava 2 map rejects a null result with a NullPointerException, so
-                        // service gets onError here, never onNext.
-                        return null;
+                        // An empty Observable gives service no onNext and no error.
+                        return Observable.empty();
                     } else if (rslResponse.getRC() == -1) {
                         throw new ApiException(String.valueOf(rslResponse.getRC()), rslResponse.getRM());
                     }
 
-                    return rslResponse;
+                    return Observable.just(rslResponse);
                 })
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
