@@ -204,9 +204,15 @@ public class ParkingManualInputActivity extends BaseActivity {
     private WMARequestListener mAttachConsumptionListener = new WMARequestListener<AttachConsumptionResponse>() {
         @Override
         public void onRequestSuccess(AttachConsumptionResponse resp) {
-            // discount_time must be an integer string, and it is divided with integer division.
-            // For example, "150" gives "2".
-            String time = String.valueOf(Integer.valueOf(resp.getDiscount_time()) / 60);
+            // discount_time is divided with integer division. For example, "150" gives "2". A
+            // value that is not an integer string leaves the screen as it is.
+            String time;
+            try {
+                time = String.valueOf(Integer.valueOf(resp.getDiscount_time()) / 60);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+                return;
+            }
 
             // The dialog cannot be cancelled. Confirming it closes this screen.
             Utility.showCommonDialog(mContext, getString(R.string.parkingmanual_a_success, time),

@@ -123,12 +123,21 @@ public class ParkingScanActivity extends BaseActivity implements ZXingScannerVie
 				Utility.showCommonDialog(mContext, text, (dialog, which) -> finish(), false);
 			}
 			catch (Exception e) {
+				mScannerView.resumeCameraPreview(ParkingScanActivity.this);
 			}
 		}
 
 		@Override
 		public void onRequestFailure(boolean isResultError, String errCode, String errMsg) {
-			Utility.showFailureDialog(mContext, isResultError, errMsg);
+			// With a dialog the preview resumes once it is confirmed, so the same code is not sent
+			// again behind it.
+			if (isResultError) {
+				Utility.showCommonDialog(mContext, null, errMsg,
+						(dialog, which) -> mScannerView.resumeCameraPreview(ParkingScanActivity.this));
+			} else {
+				Utility.showFailureDialog(mContext, false, errMsg);
+				mScannerView.resumeCameraPreview(ParkingScanActivity.this);
+			}
 		}
 
 		@Override
