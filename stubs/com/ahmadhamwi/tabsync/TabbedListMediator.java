@@ -9,6 +9,7 @@
  *   attached scrolls on taps.
  * - While the user scrolls the list (a drag and the fling after it), the tab whose position is
  *   the greatest one not after the first visible row gets selected, without scrolling back.
+ * - detach() takes the tab and scroll listeners off again.
  */
 package com.ahmadhamwi.tabsync;
 
@@ -28,6 +29,8 @@ public class TabbedListMediator {
     private final boolean smoothScroll;
     private boolean userScrolling = false;
     private boolean tabClicked = false;
+    private TabLayout.OnTabSelectedListener tabListener;
+    private RecyclerView.OnScrollListener scrollListener;
 
     public TabbedListMediator(RecyclerView recyclerView, TabLayout tabLayout, List<Integer> indices, boolean smoothScroll) {
         this.recyclerView = recyclerView;
@@ -40,7 +43,7 @@ public class TabbedListMediator {
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             tabLayout.getTabAt(i).view.setOnClickListener(v -> tabClicked = true);
         }
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tabClicked) {
@@ -58,8 +61,9 @@ public class TabbedListMediator {
                 tabClicked = false;
                 scrollTo(tab.getPosition());
             }
-        });
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        };
+        tabLayout.addOnTabSelectedListener(tabListener);
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView rv, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
@@ -75,7 +79,13 @@ public class TabbedListMediator {
                     selectTabForList();
                 }
             }
-        });
+        };
+        recyclerView.addOnScrollListener(scrollListener);
+    }
+
+    public void detach() {
+        tabLayout.removeOnTabSelectedListener(tabListener);
+        recyclerView.removeOnScrollListener(scrollListener);
     }
 
     private void scrollTo(int tabPosition) {

@@ -45,6 +45,7 @@ public class PointExchangeActivity extends BaseActivity {
 
 	private ActivityPointExchangeBinding binding;
 	private CategoriesAdapter adapter;
+	private TabbedListMediator tlm;
 
 	@Override
 	protected View getContentViewWithViewBinding() {
@@ -120,7 +121,10 @@ public class PointExchangeActivity extends BaseActivity {
 					integerList.add(i);
 				});
 
-				TabbedListMediator tlm = new TabbedListMediator(binding.recyclerView, binding.tabLayout, integerList, true);
+				if (tlm != null) {
+					tlm.detach();
+				}
+				tlm = new TabbedListMediator(binding.recyclerView, binding.tabLayout, integerList, true);
 				tlm.attach();
 
 				// Restores the earlier tab only if that index still exists. If tab 4 was selected
