@@ -128,7 +128,7 @@ public class PointExchangeDetailActivity extends BaseActivity {
             TextView tv_title = view.findViewById(R.id.dialog_title);
             TextView tv_msg = view.findViewById(R.id.dialog_content);
             EditText dialog_qty = (EditText) view.findViewById(R.id.dialog_qty);
-            dialog_qty.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            dialog_qty.setInputType(InputType.TYPE_CLASS_NUMBER);
             dialog_qty.setHint(R.string.pointexchangedetail_p_qty);
             Button btn_positive = view.findViewById(R.id.dialog_right_btn);
             Button btn_negative = view.findViewById(R.id.dialog_left_btn);
