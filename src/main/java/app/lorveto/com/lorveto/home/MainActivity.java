@@ -706,7 +706,7 @@ public class MainActivity extends BaseActivity {
         public void onRequestSuccess(PushResponse result) {
 
 
-            if (result.getRC() == 1 && Integer.valueOf(result.getData().getNot_read_count()) > 0)
+            if (result.getRC() == 1 && result.getData() != null && Integer.valueOf(result.getData().getNot_read_count()) > 0)
                 Utility.setBadge(mContext, result.getData().getNot_read_count());
             else
                 Utility.clearBadge(mContext);

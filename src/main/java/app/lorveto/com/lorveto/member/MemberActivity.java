@@ -186,8 +186,8 @@ public class MemberActivity extends BaseActivity {
         @Override
         public void onRequestSuccess(PushResponse response) {
             // The unread count arrives as a string and must be numeric, or Integer.valueOf throws.
-            // Zero or less clears the badge.
-            if (Integer.valueOf(response.getData().getNot_read_count()) > 0) {
+            // Zero or less, or no data, clears the badge.
+            if (response.getData() != null && Integer.valueOf(response.getData().getNot_read_count()) > 0) {
                 Utility.setBadge(mContext, response.getData().getNot_read_count());
             } else {
                 Utility.clearBadge(mContext);

@@ -344,7 +344,7 @@ public class PushActivity extends BaseActivity {
             // non-empty page reports a positive next offset.
             disableLoadmore();
             if (pResponse.getRC() == 1) {
-                if (type == PERSONAL) {
+                if (type == PERSONAL && pResponse.getData() != null) {
                     // The badge shows the server's unread count when it is positive and is cleared
                     // otherwise. This happens on the personal tab only.
                     if (Integer.valueOf(pResponse.getData().getNot_read_count()) > 0) {
