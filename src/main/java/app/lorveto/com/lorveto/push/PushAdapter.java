@@ -134,7 +134,7 @@ public class PushAdapter extends UltimateViewAdapter {
                 @Override
                 public boolean onLongClick(View view) {
                     mOnItemLongClickListener.onItemLongClick(info);
-                    return false;
+                    return true;
                 }
             });
             if (TextUtils.isEmpty(info.getUri())) {
