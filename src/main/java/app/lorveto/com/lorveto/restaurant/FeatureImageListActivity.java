@@ -68,7 +68,7 @@ public class FeatureImageListActivity extends Activity {
 
         setContentView(R.layout.activity_feature_image_list);
 
-        getFragmentManager().beginTransaction()
+        if (savedInstanceState == null) getFragmentManager().beginTransaction()
             .add(R.id.content_container, FeatureImageListFragment.newInstance(
                 getIntent().getStringExtra(FEATURE_IMAGES),
                 getIntent().getIntExtra(POSITION, 0)
