@@ -3,6 +3,7 @@ package app.lorveto.com.lorveto.restaurant;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebResourceError;
@@ -87,10 +88,10 @@ public class RestaurantMenuActivity extends BaseActivity {
                 dimissDialog();
                 // The WebView is enabled only once it has history to go back to; after the first
                 // page loads it stays disabled.
-                if (binding.webview.canGoBack()) {
-                    binding.webview.setEnabled(true);
+                if (view.canGoBack()) {
+                    view.setEnabled(true);
                 } else {
-                    binding.webview.setEnabled(false);
+                    view.setEnabled(false);
                 }
             }
         });
@@ -99,7 +100,7 @@ public class RestaurantMenuActivity extends BaseActivity {
     private void loadUrl() {
         // The menu URL is not opened directly. It is appended as the viewer's url parameter, and
         // the Google Docs viewer renders the file.
-        binding.webview.loadUrl("https://docs.google.com/gview?embedded=true&url=" + getIntent().getStringExtra(URL));
+        binding.webview.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(getIntent().getStringExtra(URL)));
     }
 
     @Override
