@@ -146,7 +146,9 @@ public class SettingActivity extends BaseActivity {
             public void onRequestSuccess(SetHGTokenResponse response) {
                 // Clearing the stored token is what makes onResume show the switch as off later.
                 MemberHelper.setHGPayToken(mContext, "");
-                binding.happygoSwitch.setChecked(false);
+                if (binding != null) {
+                    binding.happygoSwitch.setChecked(false);
+                }
             }
 
             @Override
