@@ -61,6 +61,7 @@ public class WinDetailActivity extends BaseActivity {
 		});
 		// Must run before loadWinDetailAPI, because WinDetailBody is built from id.
 		getData();
+		if (TextUtils.isEmpty(id)) return;
 
 		loadWinDetailAPI();
 	}
