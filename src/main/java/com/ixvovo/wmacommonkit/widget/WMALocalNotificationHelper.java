@@ -26,6 +26,9 @@ public class WMALocalNotificationHelper {
      * 建立channel
      */
     private static void createChannel(Context context) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            return;
+        }
         // Any failure is printed and swallowed, so the alarm is still scheduled without a channel.
         try {
             NotificationChannel mChannel = new NotificationChannel(
