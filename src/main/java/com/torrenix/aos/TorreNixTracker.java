@@ -179,15 +179,12 @@ public class TorreNixTracker {
             // Opaque URIs such as "mailto:" make getQueryParameterNames throw. The catch then
             // returns url unchanged.
             final Set<String> query_params = _uri.getQueryParameterNames();
-            if (query_params.isEmpty()) {
-                url_ret = TextUtils.isEmpty(mid) ?
-                        url + String.format("?did=%s", did) :
-                        url + String.format("?mid=%s&did=%s", mid, did);
-            } else {
-                url_ret = TextUtils.isEmpty(mid) ?
-                        url + String.format("&did=%s", did) :
-                        url + String.format("&mid=%s&did=%s", mid, did);
+            final Uri.Builder builder = _uri.buildUpon();
+            if (!TextUtils.isEmpty(mid)) {
+                builder.appendQueryParameter("mid", mid);
             }
+            builder.appendQueryParameter("did", did);
+            url_ret = builder.build().toString();
         } catch (Exception e) {
             final String msg = "addUrlParams error:" + e.toString();
             return url;
