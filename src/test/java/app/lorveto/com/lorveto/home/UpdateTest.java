@@ -31,7 +31,8 @@ public class UpdateTest {
     }
 
     // A newer major version: the forced dialog has no cancel and back does not close it; its
-    // button opens the store link and the app does not go on to home.
+    // button opens the store link and the app does not go on to home, not even by a tap on the
+    // welcome screen behind it.
     @Test
     public void forcedUpdateBlocksTheApp() throws Exception {
         Host h = Host.start();
@@ -45,5 +46,8 @@ public class UpdateTest {
         h.tap("立即更新");
         assertEquals("http://127.0.0.1:8765/page/store", h.outside.get(h.outside.size() - 1).getDataString());
         assertTrue(h.top() instanceof AppOpenActivity);
+        h.tap("imgWelcome");
+        assertTrue(h.top() instanceof AppOpenActivity);
+        assertTrue(h.show().contains("請更新後繼續使用"));
     }
 }
