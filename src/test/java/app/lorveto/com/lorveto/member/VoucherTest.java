@@ -59,6 +59,8 @@ public class VoucherTest {
         h.tap("dialog_right_btn");
         assertEquals("00：02", h.text("view_card_time"));
         h.tap("btn_card_back");
+        // shown again for the new code, the card still gives back the phone's own brightness
+        assertEquals(-1f, h.top().getWindow().getAttributes().screenBrightness, 0.01f);
         Thread.sleep(2500);
         h.settle();
         assertFalse(h.show().contains("[dialog"));   // the card closed stops the countdown
