@@ -57,6 +57,21 @@ public class DMTest {
         h.tap("確定");
         assertEquals(new LinkedHashSet<>(Arrays.asList("D002")), WebApi.dmKeeps("M000001"));
         assertFalse(h.show().contains("週年慶電子DM"));
+        h.tap("btn_add");                                  // remove 冬季美食特刊 too
+        h.tap("確定");
+        assertTrue(WebApi.dmKeeps("M000001").isEmpty());
+
+        // log out in the settings and log in again from the card button: the removed DM stays removed
+        h.back();
+        assertTrue(h.top() instanceof DMListActivity);
+        h.tap("設定");
+        h.tap("btn_logout");
+        h.tap("確定");
+        assertTrue(h.top() instanceof DMListActivity);
+        h.tap("btn_right2");
+        EventDetailTest.login(h);
+        assertTrue(h.top() instanceof DMListActivity);
+        assertTrue(WebApi.dmKeeps("M000001").isEmpty());
     }
 
     // J34 rule: favouriting while logged out and cancelling the login question saves nothing and

@@ -57,6 +57,10 @@ public class VipTest {
         ((NumberPicker) h.find("numberpicker_input").getParent()).setValue(5);
         h.tap("確定");
         assertEquals("其他", h.text("picker_text#3"));
+        h.tap("picker_text#3");                     // picking "other" again keeps one remark field
+        ((NumberPicker) h.find("numberpicker_input").getParent()).setValue(5);
+        h.tap("確定");
+        assertEquals("其他", h.text("picker_text#3"));
         h.tap("btnCheck");
         h.tap("btn_send");
         assertTrue(h.show().contains("請填寫「申請原因」 「請勾選同意 VIP 條款」"));
