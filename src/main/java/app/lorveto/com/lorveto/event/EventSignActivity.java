@@ -156,7 +156,7 @@ public class EventSignActivity extends BaseActivity
     {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 5050 && resultCode == RESULT_OK)
+        if (requestCode == ScanActivity.REQUEST_CODE && resultCode == RESULT_OK)
         {
             // A missing result reaches the page as the text "null", through String.valueOf.
             String result = data != null ? data.getStringExtra("data") : null;

@@ -186,7 +186,7 @@ public class CouponTransferActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         switch(requestCode){
-            case 5050:
+            case ScanActivity.REQUEST_CODE:
             // A missing or malformed token, including a null scanToken, is caught and reported
             // with vouchertransfer_e_card. A token with an empty card number gets
             // tickettransfer_e_card instead.

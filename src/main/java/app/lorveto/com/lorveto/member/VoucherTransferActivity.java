@@ -103,8 +103,8 @@ public class VoucherTransferActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only results for request 5050 are handled; any other request goes to super only.
-        if (requestCode == 5050) {
+        // Only results for the scan request are handled; any other request goes to super only.
+        if (requestCode == ScanActivity.REQUEST_CODE) {
             if (resultCode == RESULT_OK && data != null) {
                 try {
                     // 掃描成功資訊
