@@ -1092,11 +1092,11 @@ public class MainActivity extends BaseActivity {
         } else if (!TextUtils.isEmpty(mSchemeUrl) && TextUtils.equals(Uri.parse(mSchemeUrl).getPath(), getString(R.string.deeplink_pathPrefix_brand))) {
             //品牌頁
             mSchemeUrl = null;
-            openActivityByHockeyId("4");
+            openActivityByHockeyId(PAGE_BRAND);
         } else if (!TextUtils.isEmpty(mSchemeUrl) && TextUtils.equals(Uri.parse(mSchemeUrl).getPath(), getString(R.string.deeplink_pathPrefix_floor))) {
             //樓層圖
             mSchemeUrl = null;
-            openActivityByHockeyId("5");
+            openActivityByHockeyId(PAGE_FLOOR);
         } else if (!TextUtils.isEmpty(mSchemeUrl) && isHostOf(Uri.parse(mSchemeUrl), getString(R.string.deeplink_gamehost))) {
             //遊戲頁
             if (MemberHelper.getIsLogin(mContext)) {
