@@ -92,15 +92,15 @@ public class AwardListAdapter extends UltimateViewAdapter {
 
         // Statuses other than 1, 2 and 4 keep the gray incomplete look set above.
         switch (award.getStatus()) {
-            case 1: // 已兌獎
+            case Award.REACH_REDEEM: // 已兌獎
                 vh.mask.setBackgroundResource(R.mipmap.img_passport_redeemed_n_n);
 
                 break;
-            case 2: // 可兌換
+            case Award.REACH_NOT_REDEEM: // 可兌換
                 vh.point.setTextColor(ContextCompat.getColor(activity, R.color.main_white));
                 vh.point.setBackgroundResource(R.mipmap.img_passport_completed_n_n);
                 break;
-            case 4: // 已兌完
+            case Award.NO_REWARD: // 已兌完
                 vh.mask.setBackgroundResource(R.mipmap.img_passport_outofstock_n_n);
                 break;
         }

@@ -190,21 +190,21 @@ public class PassportPointActivity extends BaseActivity {
             // Point is parsed from a string, so a non-numeric value throws here. An award at 10
             // points with 12 current gets status 2.
             if (Integer.parseInt(gameAward.getPoint()) <= award_point) {
-                gameAward.setStatus(2); //達成可兌換
+                gameAward.setStatus(Award.REACH_NOT_REDEEM); //達成可兌換
             } else {
-                gameAward.setStatus(3); //可兌換
+                gameAward.setStatus(Award.NOT_REACH); //可兌換
             }
 
             // Sold out overrides the point status.
             if (gameAward.getRemaining_qty() == 0) {
-                gameAward.setStatus(4); //已兌完
+                gameAward.setStatus(Award.NO_REWARD); //已兌完
             }
 
             // A match by award id in the user's own list overrides every other status. A claimed
             // award shows 1 even when its remaining quantity is 0.
             for (Award award : awardList) {
                 if (TextUtils.equals(award.getAward_id(), gameAward.getAward_id())) {
-                    gameAward.setStatus(1);
+                    gameAward.setStatus(Award.REACH_REDEEM);
                     break;
                 }
             }

@@ -226,21 +226,21 @@ public class PassportRedeemActivity extends BaseActivity {
 
             //1. 沒兌換過
             if (Integer.parseInt(award.getPoint()) <= history.getCurrentPoint()) {
-                award.setStatus(2);//1. 沒兌換過 且目前積分較高
+                award.setStatus(Award.REACH_NOT_REDEEM);//1. 沒兌換過 且目前積分較高
             } else {
-                award.setStatus(3);//1. 沒兌換過 且目前積分較低
+                award.setStatus(Award.NOT_REACH);//1. 沒兌換過 且目前積分較低
             }
 
             //2. 沒兌換過 且 剩餘資料 = 0
             if (award.getRemaining_qty() == 0) {
-                award.setStatus(4);
+                award.setStatus(Award.NO_REWARD);
             }
 
             //3. 已兌換過
             for (Award historyAward : history.getAward()) {
                 // Matched by award id. One matching history entry is enough.
                 if (TextUtils.equals(historyAward.getAward_id(), award.getAward_id())) {
-                    award.setStatus(1);
+                    award.setStatus(Award.REACH_REDEEM);
                     break;
                 }
             }

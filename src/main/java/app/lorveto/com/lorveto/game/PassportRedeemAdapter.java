@@ -123,12 +123,12 @@ public class PassportRedeemAdapter extends UltimateViewAdapter {
         // An unknown status keeps the mask, an empty status text and no click listener, and leaves
         // the choose icon's visibility as the recycled view had it.
         switch (award.getStatus()) {
-            case 1://已兌換
+            case Award.REACH_REDEEM://已兌換
                 viewHolder.viewChoose.setVisibility(View.GONE);
                 viewHolder.viewStatus.setText(R.string.passportredeem_redeemed);
 
                 break;
-            case 2://未兌換
+            case Award.REACH_NOT_REDEEM://未兌換
                 // Redeemable rows are the only ones shown without the dark mask.
                 viewHolder.viewPhoto.setColorFilter(null);
 
@@ -141,12 +141,12 @@ public class PassportRedeemAdapter extends UltimateViewAdapter {
                     listener.onItemClick(selectedAwardId);
                 });
                 break;
-            case 3://沒積分
+            case Award.NOT_REACH://沒積分
                 viewHolder.viewStatus.setText(R.string.passportredeem_yet);
                 viewHolder.viewChoose.setVisibility(View.GONE);
 
                 break;
-            case 4://沒有庫存
+            case Award.NO_REWARD://沒有庫存
                 viewHolder.viewStatus.setText(R.string.passportredeem_outofstock);
                 viewHolder.viewChoose.setVisibility(View.GONE);
                 break;
