@@ -38,8 +38,6 @@ public class TrackingHelper {
      * 填入首頁Tab id和名稱
      */
     public static void analyticsHomeBtn(Context context, String btnId, String btnTeam, String groupID){
-        //系統代碼，固定
-        String INDUCTRY = "8";
         //活動代碼，預設給 1
         String ACTIVION = "1";
         //群組代碼
@@ -59,12 +57,10 @@ public class TrackingHelper {
         // group, member, button code, name, face, trigger. Swapped arguments still compile. Group
         // codes tell events apart: 1 for home and left buttons, 6 for DM, 7 for ads and links, 10
         // for register, 13 for login.
-        TorreNixTracker.analytics(context,TRACKING_ORGANIZE,INDUCTRY,ACTIVION,STATUS,MEMBER_CODE,BTN_CODE,BTN_NAME,BTN_FACE,TRIGGER_ORIGIN);
+        TorreNixTracker.analytics(context,TRACKING_ORGANIZE,TRACKING_INDUCTRY,ACTIVION,STATUS,MEMBER_CODE,BTN_CODE,BTN_NAME,BTN_FACE,TRIGGER_ORIGIN);
     }
 
     public static void analyticsPushItem(Context context,String PUSH_KEY,String PUSH_NAME,String PUSH_FACE,String DATE){
-        //系統代碼，固定
-        String INDUCTRY = "8";
         //活動代碼，預設給 1
         String ACTIVION = "1";
         //群組代碼
@@ -82,15 +78,13 @@ public class TrackingHelper {
 
         // Push events reuse the button slots for key, name and face, and put the date in the
         // trigger slot.
-        TorreNixTracker.analytics(context,TRACKING_ORGANIZE,INDUCTRY,ACTIVION,STATUS,MEMBER_CODE,BTN_CODE,BTN_NAME,BTN_FACE,TRIGGER_ORIGIN);
+        TorreNixTracker.analytics(context,TRACKING_ORGANIZE,TRACKING_INDUCTRY,ACTIVION,STATUS,MEMBER_CODE,BTN_CODE,BTN_NAME,BTN_FACE,TRIGGER_ORIGIN);
     }
 
     /**
      * 點選活動廣告按鈕點擊時
      * */
     public static void analyticsHomeAd(Context context, String btnId, String btnTeam,String groupId){
-        //系統代碼，固定
-        String INDUCTRY = "8";
         //活動代碼，預設給 1
         String ACTIVION = "1";
         //群組代碼
@@ -107,14 +101,12 @@ public class TrackingHelper {
         String TRIGGER_ORIGIN = context.getString(R.string.tracking_home);
 
         // Same layout as the home button, but with group "7".
-        TorreNixTracker.analytics(context,TRACKING_ORGANIZE,INDUCTRY,ACTIVION,STATUS,MEMBER_CODE,BTN_CODE,BTN_NAME,BTN_FACE,TRIGGER_ORIGIN);
+        TorreNixTracker.analytics(context,TRACKING_ORGANIZE,TRACKING_INDUCTRY,ACTIVION,STATUS,MEMBER_CODE,BTN_CODE,BTN_NAME,BTN_FACE,TRIGGER_ORIGIN);
     }
     /**
      * 選單bar選單中所有連結到 URL or API or Scheme
      * */
     public static void analyticsHomeEventItem(Context context, String btnId, String btnTeam,String groupId,String groupTeam){
-        //系統代碼，固定
-        String INDUCTRY = "8";
         //活動代碼，預設給 1
         String ACTIVION = "1";
         //群組代碼
@@ -131,14 +123,12 @@ public class TrackingHelper {
         String TRIGGER_ORIGIN = groupTeam;
 
         // groupTeam takes the trigger slot, instead of the fixed home string.
-        TorreNixTracker.analytics(context,TRACKING_ORGANIZE,INDUCTRY,ACTIVION,STATUS,MEMBER_CODE,BTN_CODE,BTN_NAME,BTN_FACE,TRIGGER_ORIGIN);
+        TorreNixTracker.analytics(context,TRACKING_ORGANIZE,TRACKING_INDUCTRY,ACTIVION,STATUS,MEMBER_CODE,BTN_CODE,BTN_NAME,BTN_FACE,TRIGGER_ORIGIN);
     }
     /**
      * 點選DM資訊時，記錄DM的id、名稱及品牌代碼
      * */
     public static void analyticsDM(Context context, String dmId, String dmName,String brandId){
-        //系統代碼，固定
-        String INDUCTRY = "8";
         //活動代碼，預設給 1
         String ACTIVION = "1";
         //群組代碼
@@ -162,14 +152,12 @@ public class TrackingHelper {
 
         // Extended form with three category slots and a trailing source label. The DM name goes
         // both in trigger and in category 3, and button name is left empty.
-        TorreNixTracker.analytics(context,TRACKING_ORGANIZE,INDUCTRY,ACTIVION,STATUS,MEMBER_CODE,BTN_CODE,BTN_NAME,BTN_FACE,TRIGGER_ORIGIN,GROP1_ID,GROP2_ID,GROP3_ID,context.getString(R.string.tracking_dm));
+        TorreNixTracker.analytics(context,TRACKING_ORGANIZE,TRACKING_INDUCTRY,ACTIVION,STATUS,MEMBER_CODE,BTN_CODE,BTN_NAME,BTN_FACE,TRIGGER_ORIGIN,GROP1_ID,GROP2_ID,GROP3_ID,context.getString(R.string.tracking_dm));
     }
     /**
      * 點選左上角選單按鈕
      * */
     public static void analyticsLeftBtn(Context context, String btnId, String btnTeam){
-        //系統代碼，固定
-        String INDUCTRY = "8";
         //活動代碼，預設給 1
         String ACTIVION = "1";
         //群組代碼
@@ -186,14 +174,12 @@ public class TrackingHelper {
         String TRIGGER_ORIGIN = context.getString(R.string.tracking_left);
 
         // Face is left empty, and trigger is the fixed left-menu string.
-        TorreNixTracker.analytics(context,TRACKING_ORGANIZE,INDUCTRY,ACTIVION,STATUS,MEMBER_CODE,BTN_CODE,BTN_NAME,BTN_FACE,TRIGGER_ORIGIN);
+        TorreNixTracker.analytics(context,TRACKING_ORGANIZE,TRACKING_INDUCTRY,ACTIVION,STATUS,MEMBER_CODE,BTN_CODE,BTN_NAME,BTN_FACE,TRIGGER_ORIGIN);
     }
     /**
      * 點選連結URL/API/SCHEME
      * */
     public static void analyticsOtherClick(Context context, String btnId, String fromGroup, String btnTeam, String schemeUrl){
-        //系統代碼，固定
-        String INDUCTRY = "8";
         //活動代碼，預設給 1
         String ACTIVION = "1";
         //群組代碼
@@ -211,13 +197,11 @@ public class TrackingHelper {
 
         // Slot use differs from the home calls: the button name slot gets fromGroup, face gets
         // btnTeam, and trigger gets the URL.
-        TorreNixTracker.analytics(context,TRACKING_ORGANIZE,INDUCTRY,ACTIVION,STATUS,MEMBER_CODE,BTN_CODE,BTN_NAME,BTN_FACE,TRIGGER_ORIGIN);
+        TorreNixTracker.analytics(context,TRACKING_ORGANIZE,TRACKING_INDUCTRY,ACTIVION,STATUS,MEMBER_CODE,BTN_CODE,BTN_NAME,BTN_FACE,TRIGGER_ORIGIN);
 
     }
 
     public static void analyticsRegister(Context context, Member member){
-        //系統代碼，固定
-        String INDUCTRY = "8";
         //活動代碼，預設給 1
         String ACTIVION = "1";
         //群組代碼
@@ -237,7 +221,7 @@ public class TrackingHelper {
 
 
         // The two trailing empty strings fill the remaining positional slots of this overload.
-        TorreNixTracker.analytics(context,TRACKING_ORGANIZE,INDUCTRY,ACTIVION,STATUS,MEMBER_CODE,BTN_CODE,BTN_NAME,BTN_FACE,TRIGGER_ORIGIN,GROP1_ID,GROP2_ID,GROP3_ID,"","");
+        TorreNixTracker.analytics(context,TRACKING_ORGANIZE,TRACKING_INDUCTRY,ACTIVION,STATUS,MEMBER_CODE,BTN_CODE,BTN_NAME,BTN_FACE,TRIGGER_ORIGIN,GROP1_ID,GROP2_ID,GROP3_ID,"","");
 
     }
 
@@ -245,8 +229,6 @@ public class TrackingHelper {
      * 登入
      */
     public static void analyticsLogin(Context context){
-        //系統代碼，固定
-        String INDUCTRY = "8";
         //活動代碼，預設給 1
         String ACTIVION = "1";
         //群組代碼
@@ -258,7 +240,7 @@ public class TrackingHelper {
 
         // The device ID is passed twice. The first getTrackingDeviceId call may create and store
         // it, and the second reads back the same value.
-        TorreNixTracker.analytics(context, TRACKING_ORGANIZE, INDUCTRY, ACTIVION, STATUS, MEMBER_CODE, BTN_CODE, getTrackingDeviceId(context));
+        TorreNixTracker.analytics(context, TRACKING_ORGANIZE, TRACKING_INDUCTRY, ACTIVION, STATUS, MEMBER_CODE, BTN_CODE, getTrackingDeviceId(context));
     }
 
     // 取得會員代碼，沒有時回傳預設值
