@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.lorveto.com.lorveto.ConfigHelper;
 import app.lorveto.com.lorveto.R;
+import app.lorveto.com.lorveto.comment.GlobalConstant;
 import app.lorveto.com.lorveto.comment.Utility;
 import app.lorveto.com.lorveto.model.backend.FeatureImage;
 import app.lorveto.com.lorveto.model.backend.baby.MomServiceResponse;
@@ -81,7 +82,7 @@ public class BabyServiceFragment extends BaseFragment {
                 }
                 // Reposts itself every 5000 ms even with no adapter, so once started the loop
                 // keeps running.
-                timerHandler.postDelayed(this, 5000);
+                timerHandler.postDelayed(this, GlobalConstant.IMAGE_DELAY);
             }
         };
         // The runnable only exists from here on, so startPlayAD must not run before
@@ -169,7 +170,7 @@ public class BabyServiceFragment extends BaseFragment {
      */
     public void startPlayAD() {
         if (!isRunning) {
-            timerHandler.postDelayed(timerRunnable, 5000);
+            timerHandler.postDelayed(timerRunnable, GlobalConstant.IMAGE_DELAY);
             isRunning = true;
         }
     }

@@ -27,6 +27,7 @@ import app.lorveto.com.lorveto.ConfigHelper;
 import app.lorveto.com.lorveto.MyApplication;
 import app.lorveto.com.lorveto.R;
 import app.lorveto.com.lorveto.WebViewActivity;
+import app.lorveto.com.lorveto.comment.GlobalConstant;
 import app.lorveto.com.lorveto.comment.MemberHelper;
 import app.lorveto.com.lorveto.comment.MessagePreferences;
 import app.lorveto.com.lorveto.comment.Preferences;
@@ -328,7 +329,7 @@ public class MainActivity extends BaseActivity {
                                 int i = (binding.viewpager.getCurrentItem() + 1) % adAdapter.getCount();
                                 binding.viewpager.setCurrentItem(i, true);
                             }
-                            timerHandler.postDelayed(timerRunnable, 5000);
+                            timerHandler.postDelayed(timerRunnable, GlobalConstant.IMAGE_DELAY);
                         }
                     };
 
@@ -362,7 +363,7 @@ public class MainActivity extends BaseActivity {
 
     public void startPlayAD() {
         if (!isADRunning) {
-            timerHandler.postDelayed(timerRunnable, 5000);
+            timerHandler.postDelayed(timerRunnable, GlobalConstant.IMAGE_DELAY);
             isADRunning = true;
         }
     }
