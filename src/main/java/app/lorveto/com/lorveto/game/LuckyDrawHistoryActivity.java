@@ -46,7 +46,7 @@ public class LuckyDrawHistoryActivity extends BaseActivity {
     }
     @Override
     protected int getContentView() {
-        return Integer.valueOf(0).intValue();
+        return 0;
     }
 
     /**

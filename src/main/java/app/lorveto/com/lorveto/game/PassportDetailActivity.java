@@ -62,7 +62,7 @@ public class PassportDetailActivity extends BaseActivity {
 
     @Override
     protected int getContentView() {
-        return Integer.valueOf(0).intValue();
+        return 0;
     }
 
     @Override

@@ -43,7 +43,7 @@ public class PassportHistoryActivity extends BaseActivity {
 
     @Override
     protected int getContentView() {
-        return Integer.valueOf(0).intValue();
+        return 0;
     }
 
     @Override
