@@ -90,8 +90,8 @@ public class ConfigHelper {
         String str = sharedPreferences.getString(HOTKEY, "");
         Type type = new TypeToken<ArrayList<HotKeyInfo>>() {
         }.getType();
-        // Gson always builds an ArrayList here, as the TypeToken requests, so this cast holds.
-        List<HotKeyInfo> lst = (List<HotKeyInfo>) new Gson().fromJson(str, type);
+        // Gson always builds an ArrayList here, as the TypeToken requests.
+        List<HotKeyInfo> lst = new Gson().fromJson(str, type);
         return lst;
     }
 
@@ -110,7 +110,7 @@ public class ConfigHelper {
         String str = sharedPreferences.getString(DRAWER, "");
         Type type = new TypeToken<ArrayList<HotKeyInfo>>() {
         }.getType();
-        List<HotKeyInfo> lst = (List<HotKeyInfo>) new Gson().fromJson(str, type);
+        List<HotKeyInfo> lst = new Gson().fromJson(str, type);
         return lst;
     }
 
