@@ -12,7 +12,6 @@ import app.lorveto.com.lorveto.databinding.ActivityBrandBinding;
 import app.lorveto.com.lorveto.formItem.BrandItem;
 import app.lorveto.com.lorveto.helper.AnalyticsHelper;
 import app.lorveto.com.lorveto.helper.TrackingHelper;
-import app.lorveto.com.lorveto.model.web.brand.BrandSort;
 import app.lorveto.com.lorveto.model.web.brand.BrandSortResponse;
 import app.lorveto.com.lorveto.network.Web_API;
 
@@ -83,7 +82,7 @@ public class BrandActivity extends BaseActivity {
                 Utility.log(response);
                 adapter = new FormViewAdapter();
                 for(int i=0;i<response.getData().size();i++){
-                    BrandItem brandItem = new BrandItem(mContext, ((BrandSort) response.getData().get(i)).getName());
+                    BrandItem brandItem = new BrandItem(mContext, response.getData().get(i).getName());
                     // The anonymous click listener can capture only effectively final locals, so i
                     // is copied. Each row then reads its own element of response when clicked.
                     final int finalI = i;
@@ -92,8 +91,8 @@ public class BrandActivity extends BaseActivity {
                         public void onClick(View v) {
                             TrackingHelper.analyticsOtherClick(mContext,
                                     getString(R.string.tracking_brand),
-                                    ((BrandSort) response.getData().get(finalI)).getName(),"","");
-                            BrandListActivity.launch(mContext,((BrandSort) response.getData().get(finalI)).getCate_id(),((BrandSort) response.getData().get(finalI)).getName());
+                                    response.getData().get(finalI).getName(),"","");
+                            BrandListActivity.launch(mContext,response.getData().get(finalI).getCate_id(),response.getData().get(finalI).getName());
                         }
                     });
                     // Only the last row gets setIsEnd; with 5 categories that is index 4.

@@ -15,7 +15,6 @@ import app.lorveto.com.lorveto.databinding.ActivityBrandListBinding;
 import app.lorveto.com.lorveto.helper.AnalyticsHelper;
 import app.lorveto.com.lorveto.model.web.brand.BrandInfo;
 import app.lorveto.com.lorveto.model.web.brand.BrandResponse;
-import app.lorveto.com.lorveto.model.web.brand.BrandSort;
 import app.lorveto.com.lorveto.model.web.brand.BrandSortResponse;
 import app.lorveto.com.lorveto.model.web.brand.BrandSubBody;
 import app.lorveto.com.lorveto.model.web.brand.BrandSubResponse;
@@ -233,9 +232,9 @@ public class BrandListActivity extends SearchActivity {
                 for(int i=0;i<response.getData().size();i++){
                     // Every entry is compared, so if several share the cate_id, the last match
                     // sets the title.
-                    if(cateid.get(0).toString().equals(((BrandSort) response.getData().get(i)).getCate_id()))
+                    if(cateid.get(0).toString().equals(response.getData().get(i).getCate_id()))
                     {
-                        setTitle(((BrandSort) response.getData().get(i)).getName());
+                        setTitle(response.getData().get(i).getName());
                     }
                 }
             }
