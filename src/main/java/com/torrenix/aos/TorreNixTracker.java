@@ -61,7 +61,6 @@ public class TorreNixTracker {
                 final String payloadData = trackingPayload.buildPayload(context, values);
                 Tracker.track(context, "", payloadData);
             } catch (Exception e) {
-                final String msg = "analytics error:" + e.toString();
             }
         }
     }
@@ -94,7 +93,6 @@ public class TorreNixTracker {
                         cache_obj = new JSONObject(decrypted_value);
                     }
                 } catch (JSONException e) {
-                    String msg = e.toString();
                 }
 
                 if (cache_obj == null) {
@@ -159,7 +157,6 @@ public class TorreNixTracker {
         try {
             Tracker.track(app_context, "", extra_data.toString());
         } catch (Exception e) {
-            final String msg = "extraAnalytics error:" + e.toString();
         }
     }
 
@@ -186,11 +183,9 @@ public class TorreNixTracker {
             builder.appendQueryParameter("did", did);
             url_ret = builder.build().toString();
         } catch (Exception e) {
-            final String msg = "addUrlParams error:" + e.toString();
             return url;
         }
 
-        final String msg = "addUrlParams result url:" + url_ret;
         return url_ret;
     }
 
