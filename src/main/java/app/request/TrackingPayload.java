@@ -94,11 +94,8 @@ public class TrackingPayload {
 
         // 如果有帶入會員ID及有效的事件, 快取起來
         if(!TextUtils.isEmpty(memberId) && Arrays.asList(TypeCodes.validTypes).contains(type)){
-            String id = memberId;
-            if (!TextUtils.isEmpty(id)) {
-                SharedPreferences preferences = context.getApplicationContext().getSharedPreferences("DataCache", Context.MODE_PRIVATE);
-                preferences.edit().putString("M_ID", memberId).apply();                
-            }
+            SharedPreferences preferences = context.getApplicationContext().getSharedPreferences("DataCache", Context.MODE_PRIVATE);
+            preferences.edit().putString("M_ID", memberId).apply();
         }
 
         return AesCipher.encrypt(jsonObject.toString());
