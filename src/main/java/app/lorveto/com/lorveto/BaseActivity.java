@@ -214,11 +214,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     private void initBaseView() {
-        mTitle = (TextView) findViewById(R.id.title);
-        mBtnBack = (ImageView) findViewById(R.id.btn_back);
-        btn_right1 = (ImageView) findViewById(R.id.btn_right1);
-        btn_right1_text = (TextView) findViewById(R.id.btn_right1_text);
-        btn_right2 = (ImageView) findViewById(R.id.btn_right2);
+        mTitle = findViewById(R.id.title);
+        mBtnBack = findViewById(R.id.btn_back);
+        btn_right1 = findViewById(R.id.btn_right1);
+        btn_right1_text = findViewById(R.id.btn_right1_text);
+        btn_right2 = findViewById(R.id.btn_right2);
         if (mBtnBack != null) {
             mBtnBack.setOnClickListener(v -> finish());
         }
@@ -603,26 +603,26 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     protected void setBottomBar(String hotkey_id) {
         List<HotKeyInfo> list = ConfigHelper.getHotKey(this);
-        RelativeLayout btn_1 = (RelativeLayout) findViewById(R.id.btn_1);
-        RelativeLayout btn_2 = (RelativeLayout) findViewById(R.id.btn_2);
-        RelativeLayout btn_3 = (RelativeLayout) findViewById(R.id.btn_3);
-        RelativeLayout btn_4 = (RelativeLayout) findViewById(R.id.btn_4);
-        RelativeLayout btn_5 = (RelativeLayout) findViewById(R.id.btn_5);
-        ImageView btn_img1 = (ImageView) findViewById(R.id.btn_img_1);
-        ImageView btn_img2 = (ImageView) findViewById(R.id.btn_img_2);
-        ImageView btn_img3 = (ImageView) findViewById(R.id.btn_img_3);
-        ImageView btn_img4 = (ImageView) findViewById(R.id.btn_img_4);
-        ImageView btn_img5 = (ImageView) findViewById(R.id.btn_img_5);
-        TextView btn_title1 = (TextView) findViewById(R.id.btn_title_1);
-        TextView btn_title2 = (TextView) findViewById(R.id.btn_title_2);
-        TextView btn_title3 = (TextView) findViewById(R.id.btn_title_3);
-        TextView btn_title4 = (TextView) findViewById(R.id.btn_title_4);
-        TextView btn_title5 = (TextView) findViewById(R.id.btn_title_5);
-        ImageView view_new_1 = (ImageView) findViewById(R.id.view_new_1);
-        ImageView view_new_2 = (ImageView) findViewById(R.id.view_new_2);
-        ImageView view_new_3 = (ImageView) findViewById(R.id.view_new_3);
-        ImageView view_new_4 = (ImageView) findViewById(R.id.view_new_4);
-        ImageView view_new_5 = (ImageView) findViewById(R.id.view_new_5);
+        RelativeLayout btn_1 = findViewById(R.id.btn_1);
+        RelativeLayout btn_2 = findViewById(R.id.btn_2);
+        RelativeLayout btn_3 = findViewById(R.id.btn_3);
+        RelativeLayout btn_4 = findViewById(R.id.btn_4);
+        RelativeLayout btn_5 = findViewById(R.id.btn_5);
+        ImageView btn_img1 = findViewById(R.id.btn_img_1);
+        ImageView btn_img2 = findViewById(R.id.btn_img_2);
+        ImageView btn_img3 = findViewById(R.id.btn_img_3);
+        ImageView btn_img4 = findViewById(R.id.btn_img_4);
+        ImageView btn_img5 = findViewById(R.id.btn_img_5);
+        TextView btn_title1 = findViewById(R.id.btn_title_1);
+        TextView btn_title2 = findViewById(R.id.btn_title_2);
+        TextView btn_title3 = findViewById(R.id.btn_title_3);
+        TextView btn_title4 = findViewById(R.id.btn_title_4);
+        TextView btn_title5 = findViewById(R.id.btn_title_5);
+        ImageView view_new_1 = findViewById(R.id.view_new_1);
+        ImageView view_new_2 = findViewById(R.id.view_new_2);
+        ImageView view_new_3 = findViewById(R.id.view_new_3);
+        ImageView view_new_4 = findViewById(R.id.view_new_4);
+        ImageView view_new_5 = findViewById(R.id.view_new_5);
 
         btn_1.setVisibility(View.GONE);
         btn_2.setVisibility(View.GONE);
@@ -925,7 +925,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             setBrightnessLevel(255);
 
             final View card = LayoutInflater.from(this).inflate(R.layout.view_card, null);
-            RelativeLayout view_card = (RelativeLayout) card.findViewById(R.id.view_card);
+            RelativeLayout view_card = card.findViewById(R.id.view_card);
             // Both the card tap and its back button must clear isShowMemberCard and restore
             // brightness, otherwise memberCard() would refuse to open the card again.
             view_card.setOnClickListener(v -> {
@@ -933,30 +933,30 @@ public abstract class BaseActivity extends AppCompatActivity {
                 ((ViewGroup) (card.getParent())).removeView(card);
                 setBrightnessLevel((int) (255 * screenLight));
             });
-            ImageView view_img1 = (ImageView) card.findViewById(R.id.view_img1);
-            ImageView view_img2 = (ImageView) card.findViewById(R.id.view_img2);
-            ImageView view_img3 = (ImageView) card.findViewById(R.id.view_img3);
+            ImageView view_img1 = card.findViewById(R.id.view_img1);
+            ImageView view_img2 = card.findViewById(R.id.view_img2);
+            ImageView view_img3 = card.findViewById(R.id.view_img3);
             view_img1.setImageResource(MemberHelper.getMemberCardTopImage(mContext));
             view_img2.setImageResource(MemberHelper.getMemberCardCenterImage(mContext));
             view_img3.setImageResource(MemberHelper.getMemberCardBottomImage(mContext));
-            ImageView btn_back = (ImageView) card.findViewById(R.id.btn_back);
+            ImageView btn_back = card.findViewById(R.id.btn_back);
             btn_back.setOnClickListener(v -> {
                 isShowMemberCard = false;
                 ((ViewGroup) (card.getParent())).removeView(card);
                 setBrightnessLevel((int) (255 * screenLight));
             });
-            TextView view_name = (TextView) card.findViewById(R.id.view_name);
+            TextView view_name = card.findViewById(R.id.view_name);
             view_name.setText(MemberHelper.getVipMemberCardName(mContext));
-            TextView view_vehicleno = (TextView) card.findViewById(R.id.view_vecertno);
+            TextView view_vehicleno = card.findViewById(R.id.view_vecertno);
             if (!TextUtils.isEmpty(MemberHelper.getVehicleNo(mContext))) {
                 view_vehicleno.setText(getString(R.string.membercard_vehicleno, MemberHelper.getVehicleNo(mContext)));
             } else {
                 view_vehicleno.setText(getString(R.string.membercard_vehicleno_unbind));
             }
-            ImageView view_qr = (ImageView) card.findViewById(R.id.view_qr);
-            ImageView view_bar = (ImageView) card.findViewById(R.id.view_bar);
-            TextView view_code = (TextView) card.findViewById(R.id.view_code);
-            TextView view_date = (TextView) card.findViewById(R.id.view_date);
+            ImageView view_qr = card.findViewById(R.id.view_qr);
+            ImageView view_bar = card.findViewById(R.id.view_bar);
+            TextView view_code = card.findViewById(R.id.view_code);
+            TextView view_date = card.findViewById(R.id.view_date);
             // The QR side is 60% of screen width, and the barcode is the same width at 1/4.5 of it
             // in height. For example, 1080 px gives a 648×648 QR and a 648×144 barcode.
             int qrcSize = (int) (AndroidUtils.getScreenWidth(mContext) * 0.6);
@@ -1092,12 +1092,12 @@ public abstract class BaseActivity extends AppCompatActivity {
                 AnalyticsHelper.getInstance().logEventScreenView(mContext, getString(R.string.ga_screen_hgdetail), null);
 
                 final View card = LayoutInflater.from(this).inflate(R.layout.view_hgdetail, null);
-                ImageView btn_back = (ImageView) card.findViewById(R.id.btn_back);
+                ImageView btn_back = card.findViewById(R.id.btn_back);
                 btn_back.setOnClickListener(v -> ((ViewGroup) (card.getParent())).removeView(card));
-                TextView view_date = (TextView) card.findViewById(R.id.view_date);
+                TextView view_date = card.findViewById(R.id.view_date);
                 view_date.setText(getString(R.string.hgdetail_date,
                         Utility.strToDateToStr(Utility.HG_MODIFY_DATETIME, Utility.DEFAULT_DATE, response.getModify_Datetime())));
-                FormView formView = (FormView) card.findViewById(R.id.formView);
+                FormView formView = card.findViewById(R.id.formView);
                 FormViewAdapter formViewAdapter = new FormViewAdapter();
                 HgTextItem hgTextItem1 = new HgTextItem(mContext, getString(R.string.hgdetail_total), response.getBalance_Amout());
                 HgTextItem hgTextItem2 = new HgTextItem(mContext, getString(R.string.hgdetail_endofyear,

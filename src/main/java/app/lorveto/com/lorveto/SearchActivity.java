@@ -93,15 +93,15 @@ public abstract class SearchActivity extends BaseActivity {
 
     private void initViews() {
         drawer_view = findViewById(R.id.drawer_view);
-        btn_search = (TextView) findViewById(R.id.btn_search);
-        drawer_title = (TextView) findViewById(R.id.drawer_title);
-        formView = (FormView) findViewById(R.id.formView);
-        listView = (ListView) findViewById(R.id.listView);
-        drawer_cancel = (TextView) findViewById(R.id.drawer_cancel);
-        drawer_back = (ImageView) findViewById(R.id.drawer_back);
+        btn_search = findViewById(R.id.btn_search);
+        drawer_title = findViewById(R.id.drawer_title);
+        formView = findViewById(R.id.formView);
+        listView = findViewById(R.id.listView);
+        drawer_cancel = findViewById(R.id.drawer_cancel);
+        drawer_back = findViewById(R.id.drawer_back);
         drawer_big = findViewById(R.id.drawer_big);
         drawer_small = findViewById(R.id.drawer_small);
-        drawer_edit = (EditText) findViewById(R.id.drawer_edit);
+        drawer_edit = findViewById(R.id.drawer_edit);
     }
 
     private void setupClickListeners() {
@@ -559,8 +559,8 @@ public abstract class SearchActivity extends BaseActivity {
                 holder = new ViewHolder();
 
 
-                holder.view_title = (TextView) convertView.findViewById(R.id.view_title);
-                holder.view_click = (RadioButton) convertView.findViewById(R.id.view_click);
+                holder.view_title = convertView.findViewById(R.id.view_title);
+                holder.view_click = convertView.findViewById(R.id.view_click);
 
                 convertView.setTag(holder);
             } else {
@@ -641,8 +641,8 @@ public abstract class SearchActivity extends BaseActivity {
                         .inflate(R.layout.view_click_item, parent, false);
                 holder = new ViewHolder();
 
-                holder.view_title = (TextView) convertView.findViewById(R.id.view_title);
-                holder.view_click = (RadioButton) convertView.findViewById(R.id.view_click);
+                holder.view_title = convertView.findViewById(R.id.view_title);
+                holder.view_click = convertView.findViewById(R.id.view_click);
 
                 convertView.setTag(holder);
             } else {
@@ -723,8 +723,8 @@ public abstract class SearchActivity extends BaseActivity {
                         .inflate(R.layout.view_click_item, parent, false);
                 holder = new ViewHolder();
 
-                holder.view_title = (TextView) convertView.findViewById(R.id.view_title);
-                holder.view_click = (RadioButton) convertView.findViewById(R.id.view_click);
+                holder.view_title = convertView.findViewById(R.id.view_title);
+                holder.view_click = convertView.findViewById(R.id.view_click);
 
                 convertView.setTag(holder);
             } else {

@@ -45,7 +45,7 @@ public class SereviceAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, final int position) {
         View view = null;
         view = LayoutInflater.from(activity).inflate(R.layout.home_ad, container, false);
-        ImageView imgv=(ImageView)view.findViewById(R.id.image_ad);
+        ImageView imgv=view.findViewById(R.id.image_ad);
         // With an empty URL the page is still added, just without an image.
         if (!TextUtils.isEmpty(list.get(position).getUrl()))
         {

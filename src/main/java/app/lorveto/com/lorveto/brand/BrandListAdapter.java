@@ -95,9 +95,9 @@ public class BrandListAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.expendlist_group, null);
             mh = new GroupHolder();
-            mh.txt = (TextView) convertView.findViewById(R.id.txt);
-            mh.img = (ImageView) convertView.findViewById(R.id.img);
-            mh.view_line = (TextView) convertView.findViewById(R.id.view_line);
+            mh.txt = convertView.findViewById(R.id.txt);
+            mh.img = convertView.findViewById(R.id.img);
+            mh.view_line = convertView.findViewById(R.id.view_line);
             convertView.setTag(mh);
         } else
             mh = (GroupHolder) convertView.getTag();
@@ -143,15 +143,15 @@ public class BrandListAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_floor_brand, null);
             mh = new ItemHolder();
-            mh.view_title = (TextView) convertView.findViewById(R.id.view_title);
-            mh.view_img = (ImageView) convertView.findViewById(R.id.view_img);
-            mh.view = (RelativeLayout) convertView.findViewById(R.id.view);
+            mh.view_title = convertView.findViewById(R.id.view_title);
+            mh.view_img = convertView.findViewById(R.id.view_img);
+            mh.view = convertView.findViewById(R.id.view);
 
-            mh.view_title2 = (TextView) convertView.findViewById(R.id.view_title2);
-            mh.view_img2 = (ImageView) convertView.findViewById(R.id.view_img2);
-            mh.view2 = (RelativeLayout) convertView.findViewById(R.id.view2);
+            mh.view_title2 = convertView.findViewById(R.id.view_title2);
+            mh.view_img2 = convertView.findViewById(R.id.view_img2);
+            mh.view2 = convertView.findViewById(R.id.view2);
 
-            mh.view_floor2 = (TextView) convertView.findViewById(R.id.view_floor2);
+            mh.view_floor2 = convertView.findViewById(R.id.view_floor2);
             convertView.setTag(mh);
         } else
             mh = (ItemHolder) convertView.getTag();

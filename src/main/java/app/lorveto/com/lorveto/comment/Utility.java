@@ -589,10 +589,10 @@ public class Utility {
         final Dialog dialog = new Dialog(parentContext, R.style.CommonDialog);
         dialog.setCanceledOnTouchOutside(false);
         View showTwoBtnView = LayoutInflater.from(parentContext).inflate(R.layout.view_two_btn_dialog, null);
-        TextView dialogTitle = (TextView) showTwoBtnView.findViewById(R.id.dialog_title);
-        TextView dialogContent = (TextView) showTwoBtnView.findViewById(R.id.dialog_content);
-        Button dialog_left_btn = (Button) showTwoBtnView.findViewById(R.id.dialog_left_btn);
-        Button dialog_right_btn = (Button) showTwoBtnView.findViewById(R.id.dialog_right_btn);
+        TextView dialogTitle = showTwoBtnView.findViewById(R.id.dialog_title);
+        TextView dialogContent = showTwoBtnView.findViewById(R.id.dialog_content);
+        Button dialog_left_btn = showTwoBtnView.findViewById(R.id.dialog_left_btn);
+        Button dialog_right_btn = showTwoBtnView.findViewById(R.id.dialog_right_btn);
 
         dialog.setContentView(showTwoBtnView);
         dialogTitle.setText(title);
@@ -617,10 +617,10 @@ public class Utility {
                                                             View.OnClickListener rightBtnClickListener) {
         final Dialog dialog = new Dialog(parentContext, R.style.CommonDialog);
         View showTwoBtnView = LayoutInflater.from(parentContext).inflate(R.layout.view_two_btn_dialog, null);
-        TextView dialogTitle = (TextView) showTwoBtnView.findViewById(R.id.dialog_title);
-        TextView dialogContent = (TextView) showTwoBtnView.findViewById(R.id.dialog_content);
-        Button dialog_left_btn = (Button) showTwoBtnView.findViewById(R.id.dialog_left_btn);
-        Button dialog_right_btn = (Button) showTwoBtnView.findViewById(R.id.dialog_right_btn);
+        TextView dialogTitle = showTwoBtnView.findViewById(R.id.dialog_title);
+        TextView dialogContent = showTwoBtnView.findViewById(R.id.dialog_content);
+        Button dialog_left_btn = showTwoBtnView.findViewById(R.id.dialog_left_btn);
+        Button dialog_right_btn = showTwoBtnView.findViewById(R.id.dialog_right_btn);
 
         dialog.setContentView(showTwoBtnView);
         dialogTitle.setText(title);
@@ -643,10 +643,10 @@ public class Utility {
                                        OnVerifyDialogClickListener onVerifyDialogClickListener) {
         final Dialog dialog = new Dialog(parentContext, R.style.CommonDialog);
         View showTwoBtnView = LayoutInflater.from(parentContext).inflate(R.layout.view_member_verify_dialog, null);
-        TextView dialogTitle = (TextView) showTwoBtnView.findViewById(R.id.dialog_title);
-        EditText dialogContent = (EditText) showTwoBtnView.findViewById(R.id.dialog_content);
-        Button dialog_left_btn = (Button) showTwoBtnView.findViewById(R.id.dialog_btn_cancel);
-        Button dialog_right_btn = (Button) showTwoBtnView.findViewById(R.id.dialog_btn_confirm);
+        TextView dialogTitle = showTwoBtnView.findViewById(R.id.dialog_title);
+        EditText dialogContent = showTwoBtnView.findViewById(R.id.dialog_content);
+        Button dialog_left_btn = showTwoBtnView.findViewById(R.id.dialog_btn_cancel);
+        Button dialog_right_btn = showTwoBtnView.findViewById(R.id.dialog_btn_confirm);
         dialog.setContentView(showTwoBtnView);
         dialog.show();
 
@@ -667,10 +667,10 @@ public class Utility {
                                                      OnVerifyDialogWithoutDismissClickListener onVerifyDialogClickListener) {
         final Dialog dialog = new Dialog(parentContext, R.style.CommonDialog);
         View showTwoBtnView = LayoutInflater.from(parentContext).inflate(R.layout.view_member_verify_dialog, null);
-        TextView dialogTitle = (TextView) showTwoBtnView.findViewById(R.id.dialog_title);
-        EditText dialogContent = (EditText) showTwoBtnView.findViewById(R.id.dialog_content);
-        Button dialog_left_btn = (Button) showTwoBtnView.findViewById(R.id.dialog_btn_cancel);
-        Button dialog_right_btn = (Button) showTwoBtnView.findViewById(R.id.dialog_btn_confirm);
+        TextView dialogTitle = showTwoBtnView.findViewById(R.id.dialog_title);
+        EditText dialogContent = showTwoBtnView.findViewById(R.id.dialog_content);
+        Button dialog_left_btn = showTwoBtnView.findViewById(R.id.dialog_btn_cancel);
+        Button dialog_right_btn = showTwoBtnView.findViewById(R.id.dialog_btn_confirm);
         dialog.setContentView(showTwoBtnView);
         dialog.show();
 
@@ -689,11 +689,11 @@ public class Utility {
                                           OnTwoDialogClickListener onVerifyDialogClickListener) {
         final Dialog dialog = new Dialog(parentContext, R.style.CommonDialog);
         View showTwoBtnView = LayoutInflater.from(parentContext).inflate(R.layout.view_two_input_dialog, null);
-        TextView dialogTitle = (TextView) showTwoBtnView.findViewById(R.id.dialog_title);
-        EditText dialogContent = (EditText) showTwoBtnView.findViewById(R.id.one_dialog_content);
-        EditText dialogContent2 = (EditText) showTwoBtnView.findViewById(R.id.two_dialog_content);
-        Button dialog_left_btn = (Button) showTwoBtnView.findViewById(R.id.dialog_btn_cancel);
-        Button dialog_right_btn = (Button) showTwoBtnView.findViewById(R.id.dialog_btn_confirm);
+        TextView dialogTitle = showTwoBtnView.findViewById(R.id.dialog_title);
+        EditText dialogContent = showTwoBtnView.findViewById(R.id.one_dialog_content);
+        EditText dialogContent2 = showTwoBtnView.findViewById(R.id.two_dialog_content);
+        Button dialog_left_btn = showTwoBtnView.findViewById(R.id.dialog_btn_cancel);
+        Button dialog_right_btn = showTwoBtnView.findViewById(R.id.dialog_btn_confirm);
         dialog.setContentView(showTwoBtnView);
         dialog.show();
 
@@ -723,10 +723,10 @@ public class Utility {
                                       OnListDialogItemClickListener onListDialogItemClickListener) {
         final Dialog dialog = new Dialog(parentContext, R.style.CommonDialog);
         View listDialogView = LayoutInflater.from(parentContext).inflate(R.layout.view_list_dialog, null);
-        TextView dialogTitle = (TextView) listDialogView.findViewById(R.id.dialog_title);
-        TextView dialogContent = (TextView) listDialogView.findViewById(R.id.dialog_content);
-        TextView dialog_left_btn = (TextView) listDialogView.findViewById(R.id.dialog_btn);
-        RecyclerView dialogRecyclerView = (RecyclerView) listDialogView.findViewById(R.id.recycler_view);
+        TextView dialogTitle = listDialogView.findViewById(R.id.dialog_title);
+        TextView dialogContent = listDialogView.findViewById(R.id.dialog_content);
+        TextView dialog_left_btn = listDialogView.findViewById(R.id.dialog_btn);
+        RecyclerView dialogRecyclerView = listDialogView.findViewById(R.id.recycler_view);
 
         DialogListItemRecyclerViewAdapter dialogListItemRecyclerViewAdapter = new DialogListItemRecyclerViewAdapter(dialogItem);
         dialogRecyclerView.setLayoutManager(new LinearLayoutManager(parentContext));

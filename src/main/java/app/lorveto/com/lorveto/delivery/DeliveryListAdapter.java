@@ -55,12 +55,12 @@ public class DeliveryListAdapter extends UltimateViewAdapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            view_img = (ImageView) itemView.findViewById(R.id.view_img);
-            view_mask_text = (TextView) itemView.findViewById(R.id.view_mask_text);
-            view_title = (TextView) itemView.findViewById(R.id.view_title);
-            view_sub_title = (TextView) itemView.findViewById(R.id.view_sub_title);
-            view_foodpanda = (TextView) itemView.findViewById(R.id.view_foodpanda);
-            view_ubereat = (TextView) itemView.findViewById(R.id.view_ubereat);
+            view_img = itemView.findViewById(R.id.view_img);
+            view_mask_text = itemView.findViewById(R.id.view_mask_text);
+            view_title = itemView.findViewById(R.id.view_title);
+            view_sub_title = itemView.findViewById(R.id.view_sub_title);
+            view_foodpanda = itemView.findViewById(R.id.view_foodpanda);
+            view_ubereat = itemView.findViewById(R.id.view_ubereat);
         }
     }
 

@@ -172,15 +172,15 @@ public class EventAdapter extends UltimateViewAdapter {
 
 		public ViewHolder(View itemView) {
 			super(itemView);
-			view_name = (TextView) itemView.findViewById(R.id.view_name);
-			view_time = (TextView) itemView.findViewById(R.id.view_time);
-			view_cost = (TextView) itemView.findViewById(R.id.view_cost);
-			view_money = (TextView) itemView.findViewById(R.id.view_money);
-			view_line = (TextView) itemView.findViewById(R.id.view_line);
-			btn_favorite = (ImageView) itemView.findViewById(R.id.btn_favorite);
-			btn_add = (ImageView) itemView.findViewById(R.id.btn_add);
+			view_name = itemView.findViewById(R.id.view_name);
+			view_time = itemView.findViewById(R.id.view_time);
+			view_cost = itemView.findViewById(R.id.view_cost);
+			view_money = itemView.findViewById(R.id.view_money);
+			view_line = itemView.findViewById(R.id.view_line);
+			btn_favorite = itemView.findViewById(R.id.btn_favorite);
+			btn_add = itemView.findViewById(R.id.btn_add);
 			view = itemView.findViewById(R.id.view);
-			view_img = (ImageView) itemView.findViewById(R.id.view_img);
+			view_img = itemView.findViewById(R.id.view_img);
 			view_free = itemView.findViewById(R.id.view_free);
             view_type = itemView.findViewById(R.id.view_type);
 		}

@@ -193,14 +193,14 @@ public class ListAdapter extends UltimateViewAdapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            view_title = (TextView)itemView.findViewById(R.id.view_title);
-            view_img = (ImageView)itemView.findViewById(R.id.view_img);
-            view = (RelativeLayout)itemView.findViewById(R.id.view);
-            view2 = (RelativeLayout)itemView.findViewById(R.id.view2);
-            view_title2 = (TextView)itemView.findViewById(R.id.view_title2);
-            view_img2 = (ImageView)itemView.findViewById(R.id.view_img2);
-            view_floor2 = (TextView)itemView.findViewById(R.id.view_floor2);
-            view_line = (TextView)itemView.findViewById(R.id.view_line);
+            view_title = itemView.findViewById(R.id.view_title);
+            view_img = itemView.findViewById(R.id.view_img);
+            view = itemView.findViewById(R.id.view);
+            view2 = itemView.findViewById(R.id.view2);
+            view_title2 = itemView.findViewById(R.id.view_title2);
+            view_img2 = itemView.findViewById(R.id.view_img2);
+            view_floor2 = itemView.findViewById(R.id.view_floor2);
+            view_line = itemView.findViewById(R.id.view_line);
         }
     }
 }

@@ -27,10 +27,10 @@ public class ActivityItem extends FormItemView {
         super(context);
         this.context = context;
 
-        view_title = (TextView)getView().findViewById(R.id.view_title);
-        view_activity = (TextView)getView().findViewById(R.id.view_activity);
-        view_redeem = (TextView)getView().findViewById(R.id.view_redeem);
-        view_place = (TextView)getView().findViewById(R.id.view_place);
+        view_title = getView().findViewById(R.id.view_title);
+        view_activity = getView().findViewById(R.id.view_activity);
+        view_redeem = getView().findViewById(R.id.view_redeem);
+        view_place = getView().findViewById(R.id.view_place);
     }
 
     /**

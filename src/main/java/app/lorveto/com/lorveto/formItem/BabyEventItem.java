@@ -24,8 +24,8 @@ public class BabyEventItem extends FormItemView {
         super(context);
         this.context = context;
 
-        view_time = (TextView)getView().findViewById(R.id.view_time);
-        view_item = (TextView)getView().findViewById(R.id.view_item);
+        view_time = getView().findViewById(R.id.view_time);
+        view_item = getView().findViewById(R.id.view_item);
     }
 
     /**

@@ -27,9 +27,9 @@ public class BrandItem extends FormItemView {
         super(context);
         this.context = context;
 
-        view_title = (TextView)getView().findViewById(R.id.view_title);
-        wholeLayout = (RelativeLayout)getView().findViewById(R.id.view);
-        view_line = (TextView)getView().findViewById(R.id.view_line);
+        view_title = getView().findViewById(R.id.view_title);
+        wholeLayout = getView().findViewById(R.id.view);
+        view_line = getView().findViewById(R.id.view_line);
     }
 
     public BrandItem(Context context, String title){

@@ -25,8 +25,8 @@ public class ButtonItem extends FormItemView {
     public ButtonItem(Context context){
         super(context);
         this.context = context;
-        view_text = (TextView)getView().findViewById(R.id.view_text);
-        view = (View)getView().findViewById(R.id.view);
+        view_text = getView().findViewById(R.id.view_text);
+        view = getView().findViewById(R.id.view);
     }
 
     public ButtonItem(Context context, String text) {

@@ -25,10 +25,10 @@ public class CarBindItem extends FormItemView {
     public CarBindItem(Context context){
         super(context);
         this.context = context;
-        titleText = (TextView)getView().findViewById(R.id.title_text);
-        wholeLayout = (RelativeLayout)getView().findViewById(R.id.view);
-        editText = (EditText)getView().findViewById(R.id.edit_text);
-        editNumber = (EditText)getView().findViewById(R.id.edit_number);
+        titleText = getView().findViewById(R.id.title_text);
+        wholeLayout = getView().findViewById(R.id.view);
+        editText = getView().findViewById(R.id.edit_text);
+        editNumber = getView().findViewById(R.id.edit_number);
 
         // Both parts are typed with capitals forced on.
         editText.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);

@@ -39,15 +39,15 @@ public class CarItem extends FormItemView {
         super(context);
         this.context = context;
 
-        wholeLayout = (RelativeLayout)getView().findViewById(R.id.layout);
-        viewUnbind = (RelativeLayout)getView().findViewById(R.id.view_unbind);
-        viewInfo = (RelativeLayout)getView().findViewById(R.id.view_info);
-        viewEnter = (LinearLayout)getView().findViewById(R.id.view_enter);
-        viewNotEnter = (TextView)getView().findViewById(R.id.view_notenter);
-        viewNumber = (TextView)getView().findViewById(R.id.view_number);
-        viewStatus = (TextView)getView().findViewById(R.id.view_status);
-        viewTime = (TextView)getView().findViewById(R.id.view_time);
-        viewNext = (ImageView)getView().findViewById(R.id.view_next);
+        wholeLayout = getView().findViewById(R.id.layout);
+        viewUnbind = getView().findViewById(R.id.view_unbind);
+        viewInfo = getView().findViewById(R.id.view_info);
+        viewEnter = getView().findViewById(R.id.view_enter);
+        viewNotEnter = getView().findViewById(R.id.view_notenter);
+        viewNumber = getView().findViewById(R.id.view_number);
+        viewStatus = getView().findViewById(R.id.view_status);
+        viewTime = getView().findViewById(R.id.view_time);
+        viewNext = getView().findViewById(R.id.view_next);
     }
 
     /**

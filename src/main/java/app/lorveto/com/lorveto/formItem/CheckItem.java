@@ -37,12 +37,12 @@ public class CheckItem extends FormItemView {
         super(activity);
         this.activity = activity;
 
-        txvText = (TextView) getView().findViewById(R.id.txvText);
-        imgCheck = (ImageView) getView().findViewById(R.id.imgCheck);
-        btnNext = (ImageView) getView().findViewById(R.id.btnNext);
-        wholeLayout = (LinearLayout) getView().findViewById(R.id.view);
-        rightLayout = (RelativeLayout) getView().findViewById(R.id.rightLayout);
-        btnCheck = (LinearLayout) getView().findViewById(R.id.btnCheck);
+        txvText = getView().findViewById(R.id.txvText);
+        imgCheck = getView().findViewById(R.id.imgCheck);
+        btnNext = getView().findViewById(R.id.btnNext);
+        wholeLayout = getView().findViewById(R.id.view);
+        rightLayout = getView().findViewById(R.id.rightLayout);
+        btnCheck = getView().findViewById(R.id.btnCheck);
 
         // Tapping the check area flips the flag and swaps the icon to match.
         btnCheck.setOnClickListener(v ->
@@ -67,12 +67,12 @@ public class CheckItem extends FormItemView {
         super(activity);
         this.activity = activity;
 
-        txvText = (TextView) getView().findViewById(R.id.txvText);
-        imgCheck = (ImageView) getView().findViewById(R.id.imgCheck);
-        btnNext = (ImageView) getView().findViewById(R.id.btnNext);
-        wholeLayout = (LinearLayout) getView().findViewById(R.id.view);
-        rightLayout = (RelativeLayout) getView().findViewById(R.id.rightLayout);
-        btnCheck = (LinearLayout) getView().findViewById(R.id.btnCheck);
+        txvText = getView().findViewById(R.id.txvText);
+        imgCheck = getView().findViewById(R.id.imgCheck);
+        btnNext = getView().findViewById(R.id.btnNext);
+        wholeLayout = getView().findViewById(R.id.view);
+        rightLayout = getView().findViewById(R.id.rightLayout);
+        btnCheck = getView().findViewById(R.id.btnCheck);
 
         // mode is a string resource id, so setText(int) resolves it.
         txvText.setText(mode);

@@ -24,9 +24,9 @@ public class ChoiceView extends FrameLayout implements Checkable {
     public ChoiceView(Context context) {
         super(context);
         View.inflate(context, R.layout.view_click_item, this);
-        view_title = (TextView) findViewById(R.id.view_title);
-        wholeLayout = (RelativeLayout) findViewById(R.id.view);
-        view_click = (RadioButton) findViewById(R.id.view_click);
+        view_title = findViewById(R.id.view_title);
+        wholeLayout = findViewById(R.id.view);
+        view_click = findViewById(R.id.view_click);
     }
 
     public void setText(String text){

@@ -28,9 +28,9 @@ public class ClickItem extends FormItemView {
     public ClickItem(Context context) {
         super(context);
         this.context = context;
-        titleText = (TextView) getView().findViewById(R.id.title_text);
-        wholeLayout = (RelativeLayout) getView().findViewById(R.id.view);
-        view_click = (RadioButton)getView().findViewById(R.id.view_click);
+        titleText = getView().findViewById(R.id.title_text);
+        wholeLayout = getView().findViewById(R.id.view);
+        view_click = getView().findViewById(R.id.view_click);
     }
 
     /**

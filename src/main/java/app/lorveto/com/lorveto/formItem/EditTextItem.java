@@ -32,10 +32,10 @@ public class EditTextItem extends FormItemView {
     public EditTextItem(Context context) {
         super(context);
         this.context = context;
-        titleText = (TextView) getView().findViewById(R.id.title_text);
-        editText = (EditText) getView().findViewById(R.id.edit_text);
-        wholeLayout = (RelativeLayout) getView().findViewById(R.id.view);
-        editNext = (ImageView) getView().findViewById(R.id.editNext);
+        titleText = getView().findViewById(R.id.title_text);
+        editText = getView().findViewById(R.id.edit_text);
+        wholeLayout = getView().findViewById(R.id.view);
+        editNext = getView().findViewById(R.id.editNext);
     }
 
     public EditTextItem(Context context, int title) {

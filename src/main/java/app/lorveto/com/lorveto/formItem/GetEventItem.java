@@ -38,15 +38,15 @@ public class GetEventItem extends FormItemView{
     public GetEventItem(Context context) {
         super(context);
         this.context = context;
-        wholeLayout = (RelativeLayout) getView().findViewById(R.id.view);
-        view_name = (TextView) getView().findViewById(R.id.view_name);
-        view_time = (TextView) getView().findViewById(R.id.view_time);
-        view_cost = (TextView) getView().findViewById(R.id.view_cost);
-        view_money = (TextView) getView().findViewById(R.id.view_money);
-        view_line = (TextView) getView().findViewById(R.id.view_line);
-        btn_favorite = (ImageView) getView().findViewById(R.id.btn_favorite);
-        btn_add = (ImageView) getView().findViewById(R.id.btn_add);
-        view_img = (ImageView) getView().findViewById(R.id.view_img);
+        wholeLayout = getView().findViewById(R.id.view);
+        view_name = getView().findViewById(R.id.view_name);
+        view_time = getView().findViewById(R.id.view_time);
+        view_cost = getView().findViewById(R.id.view_cost);
+        view_money = getView().findViewById(R.id.view_money);
+        view_line = getView().findViewById(R.id.view_line);
+        btn_favorite = getView().findViewById(R.id.btn_favorite);
+        btn_add = getView().findViewById(R.id.btn_add);
+        view_img = getView().findViewById(R.id.view_img);
     }
 
     public GetEventItem(final Context context, final EventInfo data, int position){

@@ -26,9 +26,9 @@ public class GiftInfoItem extends FormItemView {
     public GiftInfoItem(Context context) {
         super(context);
         this.context = context;
-        view_title = (TextView) getView().findViewById(R.id.view_title);
-        btn_change = (TextView) getView().findViewById(R.id.btn_change);
-        view_image = (ImageView) getView().findViewById(R.id.view_image);
+        view_title = getView().findViewById(R.id.view_title);
+        btn_change = getView().findViewById(R.id.btn_change);
+        view_image = getView().findViewById(R.id.view_image);
     }
 
 

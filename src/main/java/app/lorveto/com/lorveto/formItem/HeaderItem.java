@@ -24,8 +24,8 @@ public class HeaderItem extends FormItemView {
     public HeaderItem(Context context) {
         super(context);
         this.context = context;
-        title = (TextView) getView().findViewById(R.id.title);
-        layout_2 = (View) getView().findViewById(R.id.layout);
+        title = getView().findViewById(R.id.title);
+        layout_2 = getView().findViewById(R.id.layout);
     }
 
     /**

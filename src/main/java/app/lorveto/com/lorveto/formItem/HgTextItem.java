@@ -24,8 +24,8 @@ public class HgTextItem extends FormItemView {
     public HgTextItem(Context context) {
         super(context);
         this.context = context;
-        titleText = (TextView) getView().findViewById(R.id.title_text);
-        contentText = (TextView) getView().findViewById(R.id.content_text);
+        titleText = getView().findViewById(R.id.title_text);
+        contentText = getView().findViewById(R.id.content_text);
     }
 
     public HgTextItem(Context context, String title, String content){

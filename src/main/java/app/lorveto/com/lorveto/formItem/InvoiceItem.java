@@ -28,12 +28,12 @@ public class InvoiceItem extends FormItemView {
     public InvoiceItem(Context context) {
         super(context);
         this.context = context;
-        view_title = (TextView) getView().findViewById(R.id.view_title);
-        view_invoice = (TextView) getView().findViewById(R.id.view_invoice);
-        view_date = (TextView) getView().findViewById(R.id.view_date);
-        view_money = (TextView) getView().findViewById(R.id.view_money);
-        view_img = (ImageView) getView().findViewById(R.id.view_img);
-        wholeLayout = (RelativeLayout) getView().findViewById(R.id.wholeLayout);
+        view_title = getView().findViewById(R.id.view_title);
+        view_invoice = getView().findViewById(R.id.view_invoice);
+        view_date = getView().findViewById(R.id.view_date);
+        view_money = getView().findViewById(R.id.view_money);
+        view_img = getView().findViewById(R.id.view_img);
+        wholeLayout = getView().findViewById(R.id.wholeLayout);
 
     }
 

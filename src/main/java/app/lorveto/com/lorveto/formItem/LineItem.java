@@ -26,7 +26,7 @@ public class LineItem extends FormItemView {
   public LineItem(Activity activity) {
     super(activity);
     lineLayout = getView().findViewById(R.id.lineLayout);
-    wholeLayout = (RelativeLayout) getView().findViewById(R.id.view);
+    wholeLayout = getView().findViewById(R.id.view);
 
   }
 

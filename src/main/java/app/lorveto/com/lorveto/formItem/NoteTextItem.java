@@ -21,7 +21,7 @@ public class NoteTextItem extends FormItemView {
     public NoteTextItem(Context context) {
         super(context);
         this.context = context;
-        view = (LinearLayout)getView().findViewById(R.id.view);
+        view = getView().findViewById(R.id.view);
     }
 
     public NoteTextItem(Context context ,List<String> text ) {

@@ -31,8 +31,8 @@ public class PasswordItem extends FormItemView{
     public PasswordItem(Context context) {
         super(context);
         this.mContext = context;
-        wholeLayout = (CardView) getView().findViewById(R.id.view);
-        formView = (FormView) getView().findViewById(R.id.formView);
+        wholeLayout = getView().findViewById(R.id.view);
+        formView = getView().findViewById(R.id.formView);
     }
 
     public PasswordItem(Context context, EditTextItem pwd, EditTextItem pwdConfirm, LineItem lineItem){

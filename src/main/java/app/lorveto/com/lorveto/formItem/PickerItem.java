@@ -32,10 +32,10 @@ public class PickerItem extends FormItemView {
     public PickerItem(Activity activity) {
       super(activity);
         this.activity = activity;
-      layout_2 = (LinearLayout) getView().findViewById(R.id.layout);
-      titleText = (TextView) getView().findViewById(R.id.title_text);
-      picker = (TextView) getView().findViewById(R.id.picker_text);
-      pickerNext = (ImageView) getView().findViewById(R.id.pickerNext);
+      layout_2 = getView().findViewById(R.id.layout);
+      titleText = getView().findViewById(R.id.title_text);
+      picker = getView().findViewById(R.id.picker_text);
+      pickerNext = getView().findViewById(R.id.pickerNext);
     }
 
     /**

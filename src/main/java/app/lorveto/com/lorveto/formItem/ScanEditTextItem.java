@@ -30,10 +30,10 @@ public class ScanEditTextItem extends FormItemView {
     public ScanEditTextItem(Context context) {
         super(context);
         this.context = context;
-        titleText = (TextView) getView().findViewById(R.id.title_text);
-        editText = (EditText) getView().findViewById(R.id.edit_text);
-        wholeLayout = (RelativeLayout) getView().findViewById(R.id.view);
-        btn_scan = (ImageView)getView().findViewById(R.id.btn_scan);
+        titleText = getView().findViewById(R.id.title_text);
+        editText = getView().findViewById(R.id.edit_text);
+        wholeLayout = getView().findViewById(R.id.view);
+        btn_scan = getView().findViewById(R.id.btn_scan);
     }
 
     /**

@@ -23,9 +23,9 @@ public class SearchItem extends FormItemView {
     public SearchItem(Context context) {
         super(context);
         this.context = context;
-        titleText = (TextView) getView().findViewById(R.id.title_text);
-        contentText = (TextView) getView().findViewById(R.id.content_text);
-        wholeLayout = (RelativeLayout) getView().findViewById(R.id.view);
+        titleText = getView().findViewById(R.id.title_text);
+        contentText = getView().findViewById(R.id.content_text);
+        wholeLayout = getView().findViewById(R.id.view);
     }
 
     public SearchItem(Context context, @StringRes int title_text) {

@@ -23,7 +23,7 @@ public class SwitchItem extends FormItemView {
 
     public SwitchItem(Activity context) {
         super(context);
-        mSwitchLayout = (SwitchCompat) getView().findViewById(R.id.switchLayout);
+        mSwitchLayout = getView().findViewById(R.id.switchLayout);
     }
 
     @Override

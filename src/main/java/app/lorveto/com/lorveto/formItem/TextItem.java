@@ -26,10 +26,10 @@ public class TextItem extends FormItemView {
     public TextItem(Context context) {
         super(context);
         this.context = context;
-        titleText = (TextView) getView().findViewById(R.id.title_text);
-        contentText = (TextView) getView().findViewById(R.id.content_text);
-        wholeLayout = (RelativeLayout) getView().findViewById(R.id.view);
-        textNext = (ImageView) getView().findViewById(R.id.textNext);
+        titleText = getView().findViewById(R.id.title_text);
+        contentText = getView().findViewById(R.id.content_text);
+        wholeLayout = getView().findViewById(R.id.view);
+        textNext = getView().findViewById(R.id.textNext);
     }
 
     public TextItem(Context context, String title_text) {

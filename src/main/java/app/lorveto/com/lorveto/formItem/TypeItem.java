@@ -20,9 +20,9 @@ public class TypeItem extends FormItemView {
     public TypeItem(Context context) {
         super(context);
         this.context = context;
-        titleText = (TextView) getView().findViewById(R.id.title_text);
-        view_big = (TextView) getView().findViewById(R.id.view_big);
-        view_small = (TextView) getView().findViewById(R.id.view_small);
+        titleText = getView().findViewById(R.id.title_text);
+        view_big = getView().findViewById(R.id.view_big);
+        view_small = getView().findViewById(R.id.view_small);
 
         view_big.setOnClickListener(new View.OnClickListener() {
             @Override

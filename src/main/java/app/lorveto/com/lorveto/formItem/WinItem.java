@@ -17,8 +17,8 @@ public class WinItem extends FormItemView {
     public WinItem(Context context) {
         super(context);
         this.context = context;
-        view_number = (TextView) getView().findViewById(R.id.view_number);
-        view_gift = (TextView) getView().findViewById(R.id.view_gift);
+        view_number = getView().findViewById(R.id.view_number);
+        view_gift = getView().findViewById(R.id.view_gift);
     }
 
     public WinItem(Context context, String number, String gift) {

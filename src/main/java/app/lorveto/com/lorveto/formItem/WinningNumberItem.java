@@ -27,9 +27,9 @@ public class WinningNumberItem extends FormItemView {
         super(context);
         this.context = context;
 
-        title = (TextView) getView().findViewById(R.id.title);
-        center = (TextView) getView().findViewById(R.id.center);
-        right = (TextView) getView().findViewById(R.id.right);
+        title = getView().findViewById(R.id.title);
+        center = getView().findViewById(R.id.center);
+        right = getView().findViewById(R.id.right);
     }
 
     /**

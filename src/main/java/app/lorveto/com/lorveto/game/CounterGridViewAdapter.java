@@ -47,8 +47,8 @@ public class CounterGridViewAdapter extends BaseAdapter {
         // Only freshly inflated views are bound; a recycled view is returned as is
         if (null == view) {
             view = View.inflate(activity, R.layout.item_counter, null);
-            ImageView img_counter = (ImageView) view.findViewById(R.id.img_counter);
-            ImageView mask = (ImageView) view.findViewById(R.id.mask);
+            ImageView img_counter = view.findViewById(R.id.img_counter);
+            ImageView mask = view.findViewById(R.id.mask);
 
             // Each counter needs a non-null feature image, because its URL is read directly.
             Counter counter = counterList.get(i);

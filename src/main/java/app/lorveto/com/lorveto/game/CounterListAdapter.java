@@ -67,9 +67,9 @@ public class CounterListAdapter extends BaseExpandableListAdapter {
         if (view == null) {
             view = LayoutInflater.from(activity).inflate(R.layout.expendlist_group, null);
             holder = new GroupHolder();
-            holder.txt = (TextView) view.findViewById(R.id.txt);
-            holder.img = (ImageView) view.findViewById(R.id.img);
-            holder.view_line = (TextView) view.findViewById(R.id.view_line);
+            holder.txt = view.findViewById(R.id.txt);
+            holder.img = view.findViewById(R.id.img);
+            holder.view_line = view.findViewById(R.id.view_line);
             view.setTag(holder);
         } else {
             holder = (GroupHolder) view.getTag();
@@ -93,7 +93,7 @@ public class CounterListAdapter extends BaseExpandableListAdapter {
         if (view == null) {
             view = LayoutInflater.from(activity).inflate(R.layout.item_floor_expandable, null);
         }
-        MyGridView listView = (MyGridView) view.findViewById(R.id.grid_view);
+        MyGridView listView = view.findViewById(R.id.grid_view);
         // A new grid adapter is built on every call, so a reused child view always shows the
         // current group's counters.
         CounterGridViewAdapter adapter = new CounterGridViewAdapter(activity, counterList.get(groupPosition).getCounter());

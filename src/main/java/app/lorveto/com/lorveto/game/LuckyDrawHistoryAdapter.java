@@ -96,9 +96,9 @@ public class LuckyDrawHistoryAdapter extends UltimateViewAdapter {
         public ViewHolder(View itemView) {
             super(itemView);
             view = itemView.findViewById(R.id.view);
-            view_title = (TextView) itemView.findViewById(R.id.view_title);
-            view_status = (TextView) itemView.findViewById(R.id.view_status);
-            view_goal = (TextView) itemView.findViewById(R.id.view_goal);
+            view_title = itemView.findViewById(R.id.view_title);
+            view_status = itemView.findViewById(R.id.view_status);
+            view_goal = itemView.findViewById(R.id.view_goal);
         }
     }
 

@@ -87,9 +87,9 @@ public class PassportHistoryAdapter extends UltimateViewAdapter {
         public ViewHolder(View itemView) {
             super(itemView);
             view = itemView.findViewById(R.id.view);
-            view_title = (TextView) itemView.findViewById(R.id.view_title);
-            view_datetime = (TextView) itemView.findViewById(R.id.view_datetime);
-            view_goal = (TextView) itemView.findViewById(R.id.view_goal);
+            view_title = itemView.findViewById(R.id.view_title);
+            view_datetime = itemView.findViewById(R.id.view_datetime);
+            view_goal = itemView.findViewById(R.id.view_goal);
         }
     }
 

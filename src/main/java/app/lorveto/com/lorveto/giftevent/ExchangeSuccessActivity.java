@@ -108,7 +108,7 @@ public class ExchangeSuccessActivity extends BaseActivity {
 	 */
 	private View getHeaderView() {
 		View view = LayoutInflater.from(this).inflate(R.layout.view_success_top, null, false);
-		FormView formView = (FormView) view.findViewById(R.id.formView);
+		FormView formView = view.findViewById(R.id.formView);
 
 		FormViewAdapter adapter = new FormViewAdapter();
         /* product */

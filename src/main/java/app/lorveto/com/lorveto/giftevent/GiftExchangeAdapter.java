@@ -141,8 +141,8 @@ public class GiftExchangeAdapter extends UltimateViewAdapter {
         public ViewHolder(View itemView) {
             super(itemView);
 
-            view_title = (TextView) itemView.findViewById(R.id.view_title);
-            formView = (FormView) itemView.findViewById(R.id.formView);
+            view_title = itemView.findViewById(R.id.view_title);
+            formView = itemView.findViewById(R.id.formView);
         }
     }
 

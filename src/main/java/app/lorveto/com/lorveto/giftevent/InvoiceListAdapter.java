@@ -158,13 +158,13 @@ public class InvoiceListAdapter extends UltimateViewAdapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            view_title = (TextView) itemView.findViewById(R.id.view_title);
-            view_invoice = (TextView) itemView.findViewById(R.id.view_invoice);
-            view_date = (TextView) itemView.findViewById(R.id.view_date);
-            view_money = (TextView) itemView.findViewById(R.id.view_money);
-            view_img = (ImageView) itemView.findViewById(R.id.view_img);
+            view_title = itemView.findViewById(R.id.view_title);
+            view_invoice = itemView.findViewById(R.id.view_invoice);
+            view_date = itemView.findViewById(R.id.view_date);
+            view_money = itemView.findViewById(R.id.view_money);
+            view_img = itemView.findViewById(R.id.view_img);
             wholeLayout = itemView.findViewById(R.id.wholeLayout);
-            view_threshold = (TextView) itemView.findViewById(R.id.view_threshold);
+            view_threshold = itemView.findViewById(R.id.view_threshold);
         }
     }
 

@@ -87,10 +87,10 @@ public class InvoiceSuccessAdapter extends UltimateViewAdapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            view_title = (TextView) itemView.findViewById(R.id.view_title);
-            view_invoice = (TextView) itemView.findViewById(R.id.view_invoice);
-            view_date = (TextView) itemView.findViewById(R.id.view_date);
-            view_money = (TextView) itemView.findViewById(R.id.view_money);
+            view_title = itemView.findViewById(R.id.view_title);
+            view_invoice = itemView.findViewById(R.id.view_invoice);
+            view_date = itemView.findViewById(R.id.view_date);
+            view_money = itemView.findViewById(R.id.view_money);
         }
     }
 }

@@ -108,13 +108,13 @@ public class VerifyHelper {
         final Dialog mAlertDialog = new Dialog(context, R.style.CommonDialog);
         View view = LayoutInflater.from(context).inflate(R.layout.view_pwd_dialog, null);
 
-        TextView mTvTitle = (TextView) view.findViewById(R.id.dialog_title);
-        final EditText mEtContent = (EditText) view.findViewById(R.id.dialog_content);
+        TextView mTvTitle = view.findViewById(R.id.dialog_title);
+        final EditText mEtContent = view.findViewById(R.id.dialog_content);
         // The password variation masks the typed characters.
         mEtContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
-        Button mBtnOK = (Button) view.findViewById(R.id.dialog_right_btn);
-        Button mBtnCancel = (Button) view.findViewById(R.id.dialog_left_btn);
+        Button mBtnOK = view.findViewById(R.id.dialog_right_btn);
+        Button mBtnCancel = view.findViewById(R.id.dialog_left_btn);
 
         mBtnOK.setText(context.getString(R.string.g_ok));
         mBtnCancel.setText(context.getString(R.string.g_cancel));

@@ -34,7 +34,7 @@ public class HomeADAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, final int position) {
         View iv = LayoutInflater.from(activity).inflate(R.layout.home_ad, container, false);
-        ImageView imageView = (ImageView) iv.findViewById(R.id.image_ad);
+        ImageView imageView = iv.findViewById(R.id.image_ad);
         // An empty image URL leaves the page blank, but tapping it still tracks the ad and opens
         // its redirect URL.
         if (!TextUtils.isEmpty(adObjectList.get(position).getFeature_image().getUrl()))

@@ -134,10 +134,10 @@ public class HomeEventAdapter extends UltimateViewAdapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.view_name = (TextView) itemView.findViewById(R.id.view_name);
-            this.view_time = (TextView) itemView.findViewById(R.id.view_time);
-            this.view = (RelativeLayout) itemView.findViewById(R.id.view);
-            this.view_img = (ImageView) itemView.findViewById(R.id.view_img);
+            this.view_name = itemView.findViewById(R.id.view_name);
+            this.view_time = itemView.findViewById(R.id.view_time);
+            this.view = itemView.findViewById(R.id.view);
+            this.view_img = itemView.findViewById(R.id.view_img);
         }
 
     }

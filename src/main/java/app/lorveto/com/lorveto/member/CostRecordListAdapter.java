@@ -179,14 +179,14 @@ public class CostRecordListAdapter extends UltimateViewAdapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            view_title = (TextView) itemView.findViewById(R.id.view_title);
-            view_date = (TextView) itemView.findViewById(R.id.view_date);
-            view_invoice = (TextView) itemView.findViewById(R.id.view_invoice);
-            view_money = (TextView) itemView.findViewById(R.id.view_money);
-            view_present = (TextView) itemView.findViewById(R.id.view_present);
-            view_pos = (TextView) itemView.findViewById(R.id.view_pos);
-            view_qr = (ImageView) itemView.findViewById(R.id.view_qr);
-            view_return = (TextView) itemView.findViewById(R.id.view_return);
+            view_title = itemView.findViewById(R.id.view_title);
+            view_date = itemView.findViewById(R.id.view_date);
+            view_invoice = itemView.findViewById(R.id.view_invoice);
+            view_money = itemView.findViewById(R.id.view_money);
+            view_present = itemView.findViewById(R.id.view_present);
+            view_pos = itemView.findViewById(R.id.view_pos);
+            view_qr = itemView.findViewById(R.id.view_qr);
+            view_return = itemView.findViewById(R.id.view_return);
         }
     }
 }

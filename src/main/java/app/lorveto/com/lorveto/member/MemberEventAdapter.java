@@ -175,13 +175,13 @@ public class MemberEventAdapter extends UltimateViewAdapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            view_title = (TextView) itemView.findViewById(R.id.view_title);
-            view_time = (TextView) itemView.findViewById(R.id.view_time);
-            view_date = (TextView) itemView.findViewById(R.id.view_date);
-            view_money = (TextView) itemView.findViewById(R.id.view_money);
-            view_line = (TextView) itemView.findViewById(R.id.view_line);
-            view_status = (TextView) itemView.findViewById(R.id.view_status);
-            view_status2 = (TextView) itemView.findViewById(R.id.view_status2);
+            view_title = itemView.findViewById(R.id.view_title);
+            view_time = itemView.findViewById(R.id.view_time);
+            view_date = itemView.findViewById(R.id.view_date);
+            view_money = itemView.findViewById(R.id.view_money);
+            view_line = itemView.findViewById(R.id.view_line);
+            view_status = itemView.findViewById(R.id.view_status);
+            view_status2 = itemView.findViewById(R.id.view_status2);
 
             view = itemView.findViewById(R.id.view);
         }

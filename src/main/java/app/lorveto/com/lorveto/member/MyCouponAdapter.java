@@ -151,10 +151,10 @@ public class MyCouponAdapter extends UltimateViewAdapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            view_title = (TextView) itemView.findViewById(R.id.view_title);
-            view_activity = (TextView) itemView.findViewById(R.id.view_activity);
-            view_qty = (TextView) itemView.findViewById(R.id.view_qty);
-            view_date = (TextView) itemView.findViewById(R.id.view_date);
+            view_title = itemView.findViewById(R.id.view_title);
+            view_activity = itemView.findViewById(R.id.view_activity);
+            view_qty = itemView.findViewById(R.id.view_qty);
+            view_date = itemView.findViewById(R.id.view_date);
             view_item = itemView.findViewById(R.id.view_item);
             btnDetail = itemView.findViewById(R.id.btn_detail);
             btnTransfer = itemView.findViewById(R.id.btn_transfer);

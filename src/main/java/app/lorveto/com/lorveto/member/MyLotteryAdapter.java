@@ -127,12 +127,12 @@ public class MyLotteryAdapter extends UltimateViewAdapter {
 
         public ViewHolder(View view) {
             super(view);
-            view_title = (TextView) view.findViewById(R.id.view_title);
-            view_qty = (TextView) view.findViewById(R.id.view_qty);
-            view_date = (TextView) view.findViewById(R.id.view_date);
-            view_status = (TextView) view.findViewById(R.id.view_status);
-            view_img = (ImageView) view.findViewById(R.id.view_img);
-            view_item = (View) view.findViewById(R.id.view_item);
+            view_title = view.findViewById(R.id.view_title);
+            view_qty = view.findViewById(R.id.view_qty);
+            view_date = view.findViewById(R.id.view_date);
+            view_status = view.findViewById(R.id.view_status);
+            view_img = view.findViewById(R.id.view_img);
+            view_item = view.findViewById(R.id.view_item);
         }
     }
 

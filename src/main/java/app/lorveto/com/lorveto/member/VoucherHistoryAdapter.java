@@ -159,9 +159,9 @@ public class VoucherHistoryAdapter extends UltimateViewAdapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            view_formview = (FormView) itemView.findViewById(R.id.view_formview);
-            view_status = (TextView) itemView.findViewById(R.id.view_status);
-            view_bottom = (TextView) itemView.findViewById(R.id.view_bottom);
+            view_formview = itemView.findViewById(R.id.view_formview);
+            view_status = itemView.findViewById(R.id.view_status);
+            view_bottom = itemView.findViewById(R.id.view_bottom);
         }
     }
 }

@@ -54,7 +54,7 @@ public class ParkingScanActivity extends BaseActivity implements ZXingScannerVie
 		// API and to the manual input screen.
 		number = getIntent().getStringExtra(NUMBER);
 
-		ViewGroup contentFrame = (ViewGroup) findViewById(R.id.content_frame);
+		ViewGroup contentFrame = findViewById(R.id.content_frame);
 		mScannerView = new ZXingScannerView(this);
 		contentFrame.addView(mScannerView);
 

@@ -45,7 +45,7 @@ public class ParkingSearchFragment extends BaseFragment {
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		formView = (FormView) view.findViewById(R.id.formView);
+		formView = view.findViewById(R.id.formView);
 	}
 
 	@Override

@@ -127,7 +127,7 @@ public class PointExchangeDetailActivity extends BaseActivity {
             View view = LayoutInflater.from(mContext).inflate(R.layout.view_qty_dialog, null);
             TextView tv_title = view.findViewById(R.id.dialog_title);
             TextView tv_msg = view.findViewById(R.id.dialog_content);
-            EditText dialog_qty = (EditText) view.findViewById(R.id.dialog_qty);
+            EditText dialog_qty = view.findViewById(R.id.dialog_qty);
             dialog_qty.setInputType(InputType.TYPE_CLASS_NUMBER);
             dialog_qty.setHint(R.string.pointexchangedetail_p_qty);
             Button btn_positive = view.findViewById(R.id.dialog_right_btn);

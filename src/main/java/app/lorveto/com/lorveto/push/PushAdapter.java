@@ -164,13 +164,13 @@ public class PushAdapter extends UltimateViewAdapter {
 
         public ViewHolder(View view) {
             super(view);
-            date = (TextView) view.findViewById(R.id.date);
-            title = (TextView) view.findViewById(R.id.title);
-            subTitle = (TextView) view.findViewById(R.id.subTitle);
-            view_item = (View) view.findViewById(R.id.view_item);
-            btn_next = (ImageView) view.findViewById(R.id.btn_next);
-            top = (TextView) view.findViewById(R.id.top);
-            notread = (TextView) view.findViewById(R.id.notread);
+            date = view.findViewById(R.id.date);
+            title = view.findViewById(R.id.title);
+            subTitle = view.findViewById(R.id.subTitle);
+            view_item = view.findViewById(R.id.view_item);
+            btn_next = view.findViewById(R.id.btn_next);
+            top = view.findViewById(R.id.top);
+            notread = view.findViewById(R.id.notread);
         }
     }
 
