@@ -22,7 +22,7 @@ import app.lorveto.com.lorveto.R;
 import app.lorveto.com.lorveto.host.Host;
 import server.PageApi;
 
-// J62: analytics events are logged, the TorreNix tracker's posts reach the stand-in tracker, and
+// Analytics events are logged, the TorreNix tracker's posts reach the stand-in tracker, and
 // events cached on the device are replayed at start.
 @RunWith(RobolectricTestRunner.class)
 public class TrackingTest {

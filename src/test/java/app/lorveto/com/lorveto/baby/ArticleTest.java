@@ -26,7 +26,7 @@ public class ArticleTest {
         return sb.toString();
     }
 
-    // J49: parenting articles — filter by year, topic and sort, open one, favourite it, the favourites list.
+    // Parenting articles — filter by year, topic and sort, open one, favourite it, the favourites list.
     @Test
     public void filterOpenFavourite() throws Exception {
         Host h = Steps.drawer("媽咪寶貝");

@@ -38,7 +38,7 @@ public class BabyProfileTest {
         h.tap("btn_add");
     }
 
-    // J46: baby profiles — add (after the form's check), view, edit, add a growth record, the record tabs, the timeline, delete.
+    // Baby profiles — add (after the form's check), view, edit, add a growth record, the record tabs, the timeline, delete.
     @Test
     public void addEditRecordTimelineDelete() throws Exception {
         Host h = Steps.drawer("媽咪寶貝");

@@ -30,7 +30,7 @@ import app.lorveto.com.lorveto.host.Host;
 @Config(qualifiers = "h1200dp")
 public class BabyReminderTest {
 
-    // J47: answering yes after adding a baby sets exact alarms; one firing shows the notification; deleting the baby cancels them.
+    // Answering yes after adding a baby sets exact alarms; one firing shows the notification; deleting the baby cancels them.
     @Test
     public void remindersSetFireAndCancel() throws Exception {
         Host h = Steps.drawer("媽咪寶貝");

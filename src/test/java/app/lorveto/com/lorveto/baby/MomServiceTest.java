@@ -23,7 +23,7 @@ import app.lorveto.com.lorveto.host.Host;
 @Config(qualifiers = "h1200dp")
 public class MomServiceTest {
 
-    // J48: mom services — the page (text and a carousel that turns every 5 s) and the mail link.
+    // Mom services — the page (text and a carousel that turns every 5 s) and the mail link.
     @Test
     public void servicePageAndMailLink() throws Exception {
         Host h = Steps.drawer("媽咪寶貝");

@@ -17,7 +17,7 @@ import server.WebApi;
 @RunWith(RobolectricTestRunner.class)
 public class BrandTest {
 
-    // J35: lorveto://brandlist of a category, its sub-category filter in the drawer, a brand's
+    // A lorveto://brandlist link of a category, its sub-category filter in the drawer, a brand's
     // detail with its events and the phone call; then lorveto://branddetail.
     @Test
     public void listFilterDetailAndCall() throws Exception {
@@ -47,7 +47,7 @@ public class BrandTest {
         assertTrue(s.contains("Kido 玩具國") && s.contains("週末親子手作課"));
     }
 
-    // J35 rules: a link's subcateid filters at once and "全部取消" in the drawer brings back the
+    // Rules: a link's subcateid filters at once and "全部取消" in the drawer brings back the
     // whole category; favouriting a brand's event logged out asks for login and, cancelled,
     // leaves the screen usable; logged in it saves the event.
     @Test

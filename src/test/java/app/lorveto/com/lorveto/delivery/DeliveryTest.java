@@ -20,7 +20,7 @@ import app.lorveto.com.lorveto.host.Host;
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryTest {
 
-    // J40: food delivery from the drawer (it asks for login first): the list and a brand's
+    // Food delivery from the drawer (it asks for login first): the list and a brand's
     // delivery link, the category and floor pickers, and a keyword search whose link opens in
     // the browser. A brand out of service is masked and has no links.
     @Test

@@ -24,7 +24,7 @@ import server.WebApi;
 @RunWith(RobolectricTestRunner.class)
 public class DMTest {
 
-    // J34: DMs from the drawer: pages, swiping to the last, opening one (logged on the server),
+    // DMs from the drawer: pages, swiping to the last, opening one (logged on the server),
     // favouriting while logged out (done after the login it asks for), and the favourites list.
     @Test
     public void pagesOpenFavouriteAndFavourites() throws Exception {
@@ -74,7 +74,7 @@ public class DMTest {
         assertTrue(WebApi.dmKeeps("M000001").isEmpty());
     }
 
-    // J34 rule: favouriting while logged out and cancelling the login question saves nothing and
+    // Rule: favouriting while logged out and cancelling the login question saves nothing and
     // leaves the pages usable (no loading dialog left over them).
     @Test
     public void favouriteLoggedOutCancelled() throws Exception {

@@ -13,7 +13,7 @@ import app.lorveto.com.lorveto.R;
 import app.lorveto.com.lorveto.host.Host;
 import server.WebApi;
 
-// J31: favourite events, from the member centre's collections: the list, then removing one
+// Favourite events, from the member centre's collections: the list, then removing one
 // (after a "cancel" that keeps it); the last one gone leaves the empty view.
 @RunWith(RobolectricTestRunner.class)
 public class EventCollectTest {

@@ -43,7 +43,7 @@ public class EventDetailTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    // J30: an event from the home list; favouriting while logged out asks for login and comes
+    // An event from the home list; favouriting while logged out asks for login and comes
     // back to the same screen, "add to calendar" only logs, then sign up on EventSignActivity.
     @Test
     public void favouriteAfterLoginAddToCalendarAndSignUp() throws Exception {
@@ -79,7 +79,7 @@ public class EventDetailTest {
         assertSame(d, h.top());
     }
 
-    // J30 rules: an event closed to sign-up and free of charge hides the sign-up button and the
+    // Rules: an event closed to sign-up and free of charge hides the sign-up button and the
     // fee; a kept event asks before it is removed, and "cancel" keeps it.
     @Test
     public void closedSignupFreeAndRemoveAsksFirst() throws Exception {

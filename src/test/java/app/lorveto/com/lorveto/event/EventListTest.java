@@ -18,7 +18,7 @@ import server.WebApi;
 @RunWith(RobolectricTestRunner.class)
 public class EventListTest {
 
-    // J32: events by category from lorveto://eventlist?id=2, another tab, then favouriting:
+    // Events by category from lorveto://eventlist?id=2, another tab, then favouriting:
     // logged out it asks for login (cancelling leaves the list usable), after login it saves and
     // a second tap removes after a confirm.
     @Test
@@ -51,7 +51,7 @@ public class EventListTest {
         assertFalse(WebApi.eventKeeps("M000001").contains("E003"));
     }
 
-    // J32 rule: a link whose id names no category, or has no id, opens on the first tab ("全部").
+    // Rule: a link whose id names no category, or has no id, opens on the first tab ("全部").
     @Test
     public void unknownOrMissingIdOpensFirstTab() throws Exception {
         Host h = EventDetailTest.browse();

@@ -29,7 +29,7 @@ public class FoodServiceTest {
         return shadowOf((WebView) h.find("webview_happyGoPay")).getLastLoadedUrl();
     }
 
-    // J41: food service, online ordering and the EC mall: lorveto:// links, the drawer and a
+    // Food service, online ordering and the EC mall: lorveto:// links, the drawer and a
     // pushed link, through FoodServiceActivity and its rows, into HappyGoPayActivity with the
     // member's token.
     @Test

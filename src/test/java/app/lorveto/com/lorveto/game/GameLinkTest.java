@@ -16,7 +16,7 @@ import app.lorveto.com.lorveto.host.Host;
 @Config(qualifiers = "h1200dp")
 public class GameLinkTest {
 
-    // J45: a hyperlink game opens in the web view with the member's token.
+    // A hyperlink game opens in the web view with the member's token.
     @Test
     public void linkGameOpensWithToken() throws Exception {
         Host h = Steps.drawer("遊戲專區");

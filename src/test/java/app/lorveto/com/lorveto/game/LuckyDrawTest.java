@@ -16,7 +16,7 @@ import server.GameApi;
 @Config(qualifiers = "h1200dp")
 public class LuckyDrawTest {
 
-    // J43: lucky draw — detail, pick a tile, the result, history, the prize in My Coupons, then no chances left.
+    // Lucky draw — detail, pick a tile, the result, history, the prize in My Coupons, then no chances left.
     @Test
     public void drawUntilNoChancesLeft() throws Exception {
         Host h = Steps.drawer("遊戲專區");

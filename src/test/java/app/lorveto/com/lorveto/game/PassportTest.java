@@ -19,7 +19,7 @@ import server.GameApi;
 @Config(qualifiers = "h1200dp")
 public class PassportTest {
 
-    // J44: passport — points, a stamp by scanned code and by typed invoice (each once), an award redeemed, history.
+    // Passport — points, a stamp by scanned code and by typed invoice (each once), an award redeemed, history.
     @Test
     public void stampScanTypeRedeemAndHistory() throws Exception {
         Host h = Steps.drawer("遊戲專區");
@@ -77,7 +77,7 @@ public class PassportTest {
         assertEquals("集滿 2 點", h.text("view_goal#1"));
     }
 
-    // J44: member level routing — level 0 is sent to fill in the profile first.
+    // Member level routing — level 0 is sent to fill in the profile first.
     @Test
     public void levelZeroGoesToProfile() throws Exception {
         Host h = Host.login("0955777888", "nocard123");

@@ -15,7 +15,7 @@ import app.lorveto.com.lorveto.host.Host;
 import app.lorveto.com.lorveto.member.InvoiceScanActivity;
 import app.lorveto.com.lorveto.member.MyCouponActivity;
 
-// J21: the purchase-gift event from the drawer: exchange one gift, exchange all, the event's
+// The purchase-gift event from the drawer: exchange one gift, exchange all, the event's
 // detail, and an invoice scanned from the event, which counts towards the gift again.
 @RunWith(RobolectricTestRunner.class)
 public class GiftEventTest {

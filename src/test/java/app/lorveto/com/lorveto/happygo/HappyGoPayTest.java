@@ -18,7 +18,7 @@ import app.lorveto.com.lorveto.host.Host;
 import app.lorveto.com.lorveto.setting.SettingActivity;
 import server.Members;
 
-// J42: the HG Pay wallet from the home pay button (the member's page from GetHGPPage), and quick
+// The HG Pay wallet from the home pay button (the member's page from GetHGPPage), and quick
 // pay in Settings: refused on a phone without fingerprints, the binding page (GetHGPNewPage, "03")
 // with one, whose token is kept and shows the switch on; home and parking pay then ask for the
 // fingerprint; tapping the switch clears the token here and on the server.

@@ -25,7 +25,7 @@ import app.lorveto.com.lorveto.host.Host;
 import app.lorveto.com.lorveto.member.MemberLoginActivity;
 import app.lorveto.com.lorveto.member.MyCouponActivity;
 
-// J61: deep links from outside while the app runs: the six hosts whose screens read them, the
+// Deep links from outside while the app runs: the six hosts whose screens read them, the
 // hosts the launcher hands to home (SchemeHelper), and https links in the ?scheme= wrapper.
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {

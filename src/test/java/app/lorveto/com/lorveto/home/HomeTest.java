@@ -19,7 +19,7 @@ import app.lorveto.com.lorveto.host.Host;
 import app.lorveto.com.lorveto.member.MemberLoginActivity;
 import server.Members;
 
-// J02: the home dashboard, first as a guest, then for a logged-in member.
+// The home dashboard, first as a guest, then for a logged-in member.
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

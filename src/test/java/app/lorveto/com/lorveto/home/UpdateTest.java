@@ -12,7 +12,7 @@ import app.lorveto.com.lorveto.member.MemberLoginActivity;
 import app.lorveto.com.lorveto.host.Host;
 import server.HomeApi;
 
-// J01: the version check at start, when the server's latest version is newer than 1.70.0.
+// The version check at start, when the server's latest version is newer than 1.70.0.
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
 

@@ -16,7 +16,7 @@ import app.lorveto.com.lorveto.comment.MemberHelper;
 import app.lorveto.com.lorveto.host.Host;
 import app.lorveto.com.lorveto.member.MemberLoginActivity;
 
-// J37: the menu items that open a web page load its address, with the member's token where the
+// The menu items that open a web page load its address, with the member's token where the
 // code adds one.
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {

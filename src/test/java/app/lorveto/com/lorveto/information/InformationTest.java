@@ -15,7 +15,7 @@ import app.lorveto.com.lorveto.HtmlViewActivity;
 import app.lorveto.com.lorveto.R;
 import app.lorveto.com.lorveto.host.Host;
 
-// J56: the mall information page opens the member terms from the config.
+// The mall information page opens the member terms from the config.
 @RunWith(RobolectricTestRunner.class)
 public class InformationTest {
 

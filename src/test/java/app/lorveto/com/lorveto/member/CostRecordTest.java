@@ -14,7 +14,7 @@ import app.lorveto.com.lorveto.host.Host;
 @RunWith(RobolectricTestRunner.class)
 public class CostRecordTest {
 
-    // J19: consumption records: the last month, one record's QR, then a range chosen in the
+    // Consumption records: the last month, one record's QR, then a range chosen in the
     // drawer.
     @Test
     public void lastMonthThenRange() throws Exception {
@@ -36,7 +36,7 @@ public class CostRecordTest {
         assertTrue(s.contains("發票號碼：AB10000002") && !s.contains("AB10000001"));
     }
 
-    // J19 rules: the drawer's range is refused when it spans more than a year (start a year
+    // Rules: the drawer's range is refused when it spans more than a year (start a year
     // back, end still now) and when the start is after the end.
     @Test
     public void rangeChecks() throws Exception {

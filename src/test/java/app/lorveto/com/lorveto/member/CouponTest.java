@@ -21,7 +21,7 @@ import server.Members;
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
 
-    // J13: view and redeem coupons: two pieces of one as a QR card, then one with a pay amount
+    // View and redeem coupons: two pieces of one as a QR card, then one with a pay amount
     // by the counter's code (a wrong code first, then 5566).
     @Test
     public void redeemAsQrCardThenByCounterCode() throws Exception {
@@ -55,7 +55,7 @@ public class CouponTest {
         assertEquals("[R1002, R1003]", ids(rsl("0912345678", "ticket/all/query")));
     }
 
-    // J14: transfer a coupon: a card nobody holds, a card QR without a number, then the other
+    // Transfer a coupon: a card nobody holds, a card QR without a number, then the other
     // member's card QR scanned; a wrong password, then the right one (no fingerprint here).
     @Test
     public void transferToScannedCardAfterPassword() throws Exception {
@@ -95,7 +95,7 @@ public class CouponTest {
         assertEquals("6", qty(rsl("0922333444", "ticket/all/query"), "R2001"));
     }
 
-    // J14 rule: nothing is sent before a quantity is picked; the quantities offered are those of
+    // Rule: nothing is sent before a quantity is picked; the quantities offered are those of
     // the detail as loaded, so after one piece is used there the old maximum is refused by the
     // server and nothing moves.
     @Test
@@ -121,7 +121,7 @@ public class CouponTest {
         assertEquals("1", qty(rsl("0912345678", "ticket/all/query"), "R1001"));
     }
 
-    // J15: redemption history, both tabs, after a coupon was used.
+    // Redemption history, both tabs, after a coupon was used.
     @Test
     public void historyBothTabs() throws Exception {
         Host h = TicketSteps.home();

@@ -17,7 +17,7 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    // J03: a phone of the wrong length and a wrong password are refused; the right password logs
+    // A phone of the wrong length and a wrong password are refused; the right password logs
     // in and returns to the member centre that asked for the login.
     @Test
     public void phoneLoginReturnsToTheScreenThatAsked() throws Exception {
@@ -46,7 +46,7 @@ public class LoginTest {
         assertEquals(1, m.PushTokens.size());
     }
 
-    // J04: LINE sign-in: cancel does nothing, an unknown token opens registration carrying it, a
+    // LINE sign-in: cancel does nothing, an unknown token opens registration carrying it, a
     // known token logs its member in.
     @Test
     public void lineLogin() throws Exception {
@@ -68,7 +68,7 @@ public class LoginTest {
         assertEquals(Members.byPhone("0912345678").AccessToken, MemberHelper.getMemberToken(h.top()));
     }
 
-    // J06: a member with HG_AUTH "0" must agree to the HappyGo data terms before the home screen;
+    // A member with HG_AUTH "0" must agree to the HappyGo data terms before the home screen;
     // back does not leave them and an unticked box is refused.
     @Test
     public void happyGoTermsAtLogin() throws Exception {

@@ -15,7 +15,7 @@ import app.lorveto.com.lorveto.host.Host;
 @RunWith(RobolectricTestRunner.class)
 public class LotteryTest {
 
-    // J18: lottery tickets: the tab of my tickets, then lorveto://myticket?type=lottery; an
+    // Lottery tickets: the tab of my tickets, then lorveto://myticket?type=lottery; an
     // event's detail and its numbers, won and not yet drawn.
     @Test
     public void lotteryTabAndLink() throws Exception {

@@ -32,7 +32,7 @@ public class MemberCardTest {
                 new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
     }
 
-    // J10: the member card from the home button shows the GetTransactionToken QR, the card's
+    // The member card from the home button shows the GetTransactionToken QR, the card's
     // barcode number and the carrier at full brightness; after closing it, a shake opens it again.
     @Test
     public void memberCardByButtonAndShake() throws Exception {
@@ -51,7 +51,7 @@ public class MemberCardTest {
         assertEquals("8881000000000002", h.text("view_code"));
     }
 
-    // J10: a member with no card number is sent to fill in the profile instead of a card.
+    // A member with no card number is sent to fill in the profile instead of a card.
     @Test
     public void noCardGoesToProfile() throws Exception {
         Host h = Host.login("0955777888", "nocard123");

@@ -20,7 +20,7 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
-    // J07: forgot password: a missing e-mail and a wrong one are refused; phone and e-mail on
+    // Forgot password: a missing e-mail and a wrong one are refused; phone and e-mail on
     // file send a new password, which then logs in.
     @Test
     public void forgotPassword() throws Exception {
@@ -48,7 +48,7 @@ public class ProfileTest {
         assertTrue(MemberHelper.getIsLogin(h.top()));
     }
 
-    // J08: a member without an ID fills in the profile (a 9-character ID is refused); the saved
+    // A member without an ID fills in the profile (a 9-character ID is refused); the saved
     // ID gives a card number, and from then on the ID field is locked.
     @Test
     public void profileEditAndIdLock() throws Exception {
@@ -91,7 +91,7 @@ public class ProfileTest {
         assertEquals("李小華華", m.Name);
     }
 
-    // J09: change password: too short, not matching and a wrong old password are refused; then it
+    // Change password: too short, not matching and a wrong old password are refused; then it
     // changes and the screen returns to the profile.
     @Test
     public void changePassword() throws Exception {

@@ -15,7 +15,7 @@ import app.lorveto.com.lorveto.host.Host;
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptTest {
 
-    // J20: register receipts: an e-invoice QR scanned, a code that is none, the same invoice
+    // Register receipts: an e-invoice QR scanned, a code that is none, the same invoice
     // again; then by hand a malformed number and a good one.
     @Test
     public void scanThenTypeReceipts() throws Exception {
@@ -46,7 +46,7 @@ public class ReceiptTest {
         assertTrue(h.show().contains("發票號碼：AB10000007"));
     }
 
-    // J20 rules: the typed number keeps 10 characters and the random code 4; the date picked is
+    // Rules: the typed number keeps 10 characters and the random code 4; the date picked is
     // sent as its year and month, so another month than the invoice's is refused.
     @Test
     public void handEntryLengthsAndDate() throws Exception {

@@ -29,7 +29,7 @@ public class RegisterTest {
         h.tap("btn_next");
     }
 
-    // J05, normal branch: an unknown LINE account registers (RegisterOther), then the SMS code: a
+    // Normal branch: an unknown LINE account registers (RegisterOther), then the SMS code: a
     // wrong code is refused, a resent code logs the new member in, bound to that LINE account.
     @Test
     public void registerWithLineThenSmsCode() throws Exception {
@@ -68,7 +68,7 @@ public class RegisterTest {
         assertEquals("https://page.line.me/example", h.outside.get(h.outside.size() - 1).getDataString());
     }
 
-    // J05, VIP branch: a phone on the store's VIP list goes to RegisterVip with its ID filled in,
+    // VIP branch: a phone on the store's VIP list goes to RegisterVip with its ID filled in,
     // and after the SMS code the member is a VIP with the store's VIP data.
     @Test
     public void registerStoreVip() throws Exception {

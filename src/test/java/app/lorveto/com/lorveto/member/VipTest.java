@@ -23,7 +23,7 @@ public class VipTest {
         return h.top().findViewById(id).getVisibility();
     }
 
-    // J11: the member centre of an eligible member offers the VIP application (a VIP's is in
+    // The member centre of an eligible member offers the VIP application (a VIP's is in
     // applyForVip).
     @Test
     public void memberCentreAndEligibility() throws Exception {
@@ -38,7 +38,7 @@ public class VipTest {
         assertTrue(h.top() instanceof VipApplyActivity);
     }
 
-    // J12: apply for VIP from the home prompt: unpicked fields, the "other" reason without its
+    // Apply for VIP from the home prompt: unpicked fields, the "other" reason without its
     // remark, the unticked terms and an e-mail the server refuses are all stopped; then the member
     // becomes a VIP, and the member centre shows the VIP end date and no application.
     @Test

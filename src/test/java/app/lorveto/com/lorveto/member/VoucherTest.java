@@ -15,7 +15,7 @@ import server.VoucherApi;
 @RunWith(RobolectricTestRunner.class)
 public class VoucherTest {
 
-    // J16: use an e-voucher: no amount, more than the balance and 0 are refused; the whole
+    // Use an e-voucher: no amount, more than the balance and 0 are refused; the whole
     // balance gives the QR card whose countdown runs.
     @Test
     public void payWithVoucherQr() throws Exception {
@@ -42,7 +42,7 @@ public class VoucherTest {
         assertTrue(h.text("view_card_time").startsWith("02："));
     }
 
-    // J16 rule: when the token's time is up the screen offers a new one, and OK asks the
+    // Rule: when the token's time is up the screen offers a new one, and OK asks the
     // server for it.
     @Test
     public void expiredTokenOffersNewOne() throws Exception {
@@ -66,7 +66,7 @@ public class VoucherTest {
         assertFalse(h.show().contains("[dialog"));   // the card closed stops the countdown
     }
 
-    // J17: transfer an e-voucher: 0 is refused, then one's own card, then another member's
+    // Transfer an e-voucher: 0 is refused, then one's own card, then another member's
     // card after the password; both balances change.
     @Test
     public void transferVoucher() throws Exception {

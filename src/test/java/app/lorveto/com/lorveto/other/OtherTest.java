@@ -16,7 +16,7 @@ import app.lorveto.com.lorveto.R;
 import app.lorveto.com.lorveto.host.Host;
 import server.HomeApi;
 
-// J56: the "other services" page: version, rating and contact links from the config, and the
+// The "other services" page: version, rating and contact links from the config, and the
 // terms for the member's level (a missing terms text opens nothing).
 @RunWith(RobolectricTestRunner.class)
 public class OtherTest {

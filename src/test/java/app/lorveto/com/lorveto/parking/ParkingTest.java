@@ -30,7 +30,7 @@ public class ParkingTest {
         return h;
     }
 
-    // J24: my cars: a row per bound car with its status from check_in_site, and an empty row to
+    // My cars: a row per bound car with its status from check_in_site, and an empty row to
     // bind one for each slot left (5 for a VIP member); a VIP member also sees the VIP lot.
     @Test
     public void myCarsAndTheirStatus() throws Exception {
@@ -43,7 +43,7 @@ public class ParkingTest {
         assertTrue(h.show().contains("\"B3 VIP 專屬停車區\""));
     }
 
-    // J25: bind a car: a wrong password, the terms left unticked and a malformed plate are turned
+    // Bind a car: a wrong password, the terms left unticked and a malformed plate are turned
     // away; then the car is bound and shows as not on site.
     @Test
     public void bindACar() throws Exception {
@@ -76,7 +76,7 @@ public class ParkingTest {
         assertTrue(Members.byPhone("0912345678").Cars.contains("XYZ5678"));
     }
 
-    // J26: a discount for the parked car: a receipt scanned (after an unreadable one), then an
+    // A discount for the parked car: a receipt scanned (after an unreadable one), then an
     // invoice entered by hand (after a wrong random code); the granted time shows, and once the
     // day is free there is nothing more to scan.
     @Test
@@ -112,7 +112,7 @@ public class ParkingTest {
         assertEquals(View.GONE, h.top().findViewById(R.id.btn_scan).getVisibility());
     }
 
-    // J27: pay for parking: query_price gives the fee, HG Pay sends it to payment_data and opens
+    // Pay for parking: query_price gives the fee, HG Pay sends it to payment_data and opens
     // the parking pay page (type "04"); asked again, nothing is due.
     @Test
     public void payTheFee() throws Exception {
@@ -129,7 +129,7 @@ public class ParkingTest {
         assertEquals("目前無需繳費，請於 15 分鐘內離場", h.text("message"));
     }
 
-    // J28 and J29: the lots open to a member who is not VIP, navigation to one through the map
+    // The lots open to a member who is not VIP, navigation to one through the map
     // app, and the parking cost tab's page.
     @Test
     public void lotsNavigationAndCostTab() throws Exception {

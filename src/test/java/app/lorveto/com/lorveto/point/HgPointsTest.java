@@ -11,7 +11,7 @@ import java.time.LocalDate;
 
 import app.lorveto.com.lorveto.host.Host;
 
-// J23: the HappyGo points overlay on home: balance, what expires at year end and within 30 days,
+// The HappyGo points overlay on home: balance, what expires at year end and within 30 days,
 // and the last change. Home loads the points again when it comes back, so the overlay follows an
 // exchange made meanwhile.
 @RunWith(RobolectricTestRunner.class)

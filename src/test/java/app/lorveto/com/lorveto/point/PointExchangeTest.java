@@ -28,7 +28,7 @@ public class PointExchangeTest {
         return first;
     }
 
-    // J22: HappyGo point exchange from home: category tabs and list in step, a gift, its quantity,
+    // HappyGo point exchange from home: category tabs and list in step, a gift, its quantity,
     // confirm and exchange; gifts beyond the points are off; the gift lands in My Coupons.
     @Test
     public void exchangeAGiftForPoints() throws Exception {

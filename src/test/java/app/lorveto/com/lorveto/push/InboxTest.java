@@ -20,7 +20,7 @@ import app.lorveto.com.lorveto.host.Host;
 import app.lorveto.com.lorveto.member.MemberLoginActivity;
 import app.lorveto.com.lorveto.model.backend.push.PushHistoryInfo;
 
-// J50: the inbox: login gate, public tab with paging, personal tab with read, the local pin and
+// The inbox: login gate, public tab with paging, personal tab with read, the local pin and
 // delete, read-all and delete-all, and the home's "new" mark.
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {

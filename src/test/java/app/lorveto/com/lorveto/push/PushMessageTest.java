@@ -25,7 +25,7 @@ import app.lorveto.com.lorveto.event.EventDetailActivity;
 import app.lorveto.com.lorveto.home.MainActivity;
 import app.lorveto.com.lorveto.host.Host;
 
-// J51: a push message arrives, shows a notification, and opening it opens a new home, which
+// A push message arrives, shows a notification, and opening it opens a new home, which
 // routes the message's deep link.
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {

@@ -16,7 +16,7 @@ import app.lorveto.com.lorveto.comment.MemberHelper;
 import app.lorveto.com.lorveto.host.Host;
 import server.Members;
 
-// J52: the device's push token is bound to the member at login and unbound at logout; the next
+// The device's push token is bound to the member at login and unbound at logout; the next
 // member to log in on the device gets it.
 @RunWith(RobolectricTestRunner.class)
 public class PushTokenTest {

@@ -25,7 +25,7 @@ import server.Members;
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
 
-    // J53: log out from the settings: the session ends on the server and in the app.
+    // Log out from the settings: the session ends on the server and in the app.
     @Test
     public void logout() throws Exception {
         Host h = Host.login("0922333444", "vippass88");
@@ -41,7 +41,7 @@ public class SettingTest {
         assertTrue(m.PushTokens.isEmpty());
     }
 
-    // J54: delete the account: the server's warning, then the terms can be ticked only once read
+    // Delete the account: the server's warning, then the terms can be ticked only once read
     // to the end, and the delete button works only while ticked.
     @Test
     public void deleteAccount() throws Exception {
@@ -71,7 +71,7 @@ public class SettingTest {
         assertFalse(MemberHelper.getIsLogin(h.top()));
     }
 
-    // J55: the push switch saves its setting, and the screen shows it when opened again.
+    // The push switch saves its setting, and the screen shows it when opened again.
     @Test
     public void pushSwitch() throws Exception {
         Host h = Host.start();

@@ -20,7 +20,7 @@ import app.lorveto.com.lorveto.host.Host;
 @RunWith(RobolectricTestRunner.class)
 public class WaitingTest {
 
-    // J39: the restaurant waiting list from the drawer, a brand's waiting page, then a keyword
+    // The restaurant waiting list from the drawer, a brand's waiting page, then a keyword
     // search (an empty keyword keeps the dialog open) whose result opens in the browser.
     @Test
     public void listWaitingPageAndSearch() throws Exception {
@@ -51,7 +51,7 @@ public class WaitingTest {
         assertEquals("http://127.0.0.1:8765/page/waiting/B04", view.getDataString());
     }
 
-    // J39 rule: a keyword that matches no brand shows the empty view.
+    // Rule: a keyword that matches no brand shows the empty view.
     @Test
     public void noMatchShowsEmptyView() throws Exception {
         Host h = EventDetailTest.browse();

@@ -15,7 +15,7 @@ import app.lorveto.com.lorveto.WebViewActivity;
 import app.lorveto.com.lorveto.event.EventDetailTest;
 import app.lorveto.com.lorveto.host.Host;
 
-// J38: award announcements from the drawer, then one's detail page.
+// Award announcements from the drawer, then one's detail page.
 @RunWith(RobolectricTestRunner.class)
 public class WinTest {
 
