@@ -1080,7 +1080,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * logged in, a null response shows nothing. Otherwise an overlay lists total, year-end and
      * 30-day balances.
      */
-    protected void hgetail(HgPointDetail response) {
+    protected void showHgPointDetail(HgPointDetail response) {
         if (!MemberHelper.getIsLogin(mContext)) {
             Utility.showCommonDialog(mContext, null, getString(R.string.g_login), getString(R.string.g_go_login), (dialog, which) -> {
                 MemberLoginActivity.mClass = mClass;

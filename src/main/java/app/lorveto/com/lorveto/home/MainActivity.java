@@ -1080,7 +1080,7 @@ public class MainActivity extends BaseActivity {
         AnalyticsHelper.getInstance().logEventSelectFunction(this, getString(R.string.fa_selectfun_happygopointdetail),null);
 
         TrackingHelper.analyticsHomeBtn(mContext, getString(R.string.tracking_happygopoint), "", "");
-        hgetail(hgPointDetail);
+        showHgPointDetail(hgPointDetail);
     }
 
     //open the page given by the scheme url
