@@ -338,18 +338,18 @@ public class PointExchangeDetailActivity extends BaseActivity {
     private void checkCanAdd() {
         if (bean == null) return;
 
-        int tepmAddQty = hgPoint / bean.getExchange_point();
+        int maxAddQty = hgPoint / bean.getExchange_point();
         if (bean.getStock_num() != null) {
-            tepmAddQty = Math.min(tepmAddQty, bean.getStock_num());    // 庫存不為 null 時，取兩者最小值
+            maxAddQty = Math.min(maxAddQty, bean.getStock_num());    // 庫存不為 null 時，取兩者最小值
         }
         if (bean.getPersonal_limit() != null) {
-            tepmAddQty = Math.min(tepmAddQty, bean.getPersonal_limit());
+            maxAddQty = Math.min(maxAddQty, bean.getPersonal_limit());
         }
         // Because of this extra one, btnAdd can raise selectQty to canAddQty, one above the
         // computed maximum. updateView then shows the reason and keeps exchange disabled. With 250
         // points, 100 each and 3 selected, it shows a shortfall of 50.
-        tepmAddQty++;
-        canAddQty = tepmAddQty;
+        maxAddQty++;
+        canAddQty = maxAddQty;
     }
 
     public void btnAdd() {
