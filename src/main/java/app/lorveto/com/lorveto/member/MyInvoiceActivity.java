@@ -195,9 +195,9 @@ public class MyInvoiceActivity extends BaseActivity {
         callMapApi("Y", listStartDate, listEndDate);
     }
 
-    public void callMapApi(String onlyWinnint, List<String> listStartDate, List<String> listEndDate) {
+    public void callMapApi(String onlyWinningInv, List<String> listStartDate, List<String> listEndDate) {
         for (int i = 0; i < listStartDate.size(); i++) {
-            Map<String, String> map = getMap(listStartDate.get(i), listEndDate.get(i), onlyWinnint, vehicleNo, cardEncrypt);
+            Map<String, String> map = getMap(listStartDate.get(i), listEndDate.get(i), onlyWinningInv, vehicleNo, cardEncrypt);
             showDialog();
             // Each request adds one entry to workList. onRequestDone removes one, and the list is
             // only shown once workList is empty.
@@ -206,7 +206,7 @@ public class MyInvoiceActivity extends BaseActivity {
         }
     }
 
-    private Map<String, String> getMap(String startDate, String endDate, String winnint, String cardNo, String cardEncrypt) {
+    private Map<String, String> getMap(String startDate, String endDate, String onlyWinningInv, String cardNo, String cardEncrypt) {
         Map<String, String> map = new HashMap<>();
         map.put("version", "0.5");
         map.put("cardType", "3J0002");
@@ -217,7 +217,7 @@ public class MyInvoiceActivity extends BaseActivity {
         map.put("timeStamp", String.valueOf(date.getTime() + 100l));
         map.put("startDate", startDate);
         map.put("endDate", endDate);
-        map.put("onlyWinningInv", winnint);
+        map.put("onlyWinningInv", onlyWinningInv);
         map.put("uuid", Utility.getUUID(this));
         map.put("appID", "YOUR_EINVOICE_APP_ID");
         map.put("cardEncrypt", cardEncrypt);
