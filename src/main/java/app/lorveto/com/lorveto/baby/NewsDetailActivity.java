@@ -131,18 +131,18 @@ public class NewsDetailActivity extends BaseActivity {
         binding.viewDate.setText(getString(R.string.babyarticledetail_date, info.getAddDate()));
         // Year tags come first, then article tags, joined by "、". The separator is added only
         // after some text exists, so ["A","B"] and ["C"] give "A、B、C", and no tags give "".
-        String caltegroy = "";
+        String tags = "";
         for (int i = 0; i < info.getYear_tag().size(); i++) {
-            if (!TextUtils.isEmpty(caltegroy))
-                caltegroy += "、";
-            caltegroy += info.getYear_tag().get(i).toString();
+            if (!TextUtils.isEmpty(tags))
+                tags += "、";
+            tags += info.getYear_tag().get(i).toString();
         }
         for (int i = 0; i < info.getArticle_tag().size(); i++) {
-            if (!TextUtils.isEmpty(caltegroy))
-                caltegroy += "、";
-            caltegroy += info.getArticle_tag().get(i).toString();
+            if (!TextUtils.isEmpty(tags))
+                tags += "、";
+            tags += info.getArticle_tag().get(i).toString();
         }
-        binding.viewTag.setText(getString(R.string.babyarticledetail_category, caltegroy));
+        binding.viewTag.setText(getString(R.string.babyarticledetail_category, tags));
         Utility.setWebView(binding.webView, info.getHtml());
         // Both handlers read the id from the intent again rather than from info.
         if (info.isIs_favorited()) {
