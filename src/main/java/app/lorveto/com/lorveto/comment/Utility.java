@@ -478,7 +478,7 @@ public class Utility {
         return theHeight;
     }
 
-    public static String HHMMDD(String str) {
+    public static String toDateOnly(String str) {
         Date date;
         try {
             date = DEFAULT_DATE.parse(str);
@@ -489,7 +489,7 @@ public class Utility {
         return theDate;
     }
 
-    public static String HHMMDD2(String str) {
+    public static String toDateOnlyNoSecond(String str) {
         Date date;
         try {
             date = NO_SECOND_DATE.parse(str);

@@ -199,7 +199,7 @@ public class InvoiceSelectActivity extends BaseActivity {
         for (int i = 0; i < list.size(); i++) {
             // The adapter matches selectDate with contains() against the raw transaction datetime,
             // so this formatted text must appear inside that string.
-            String date = Utility.HHMMDD2(list.get(i).getTransaction_datetime());
+            String date = Utility.toDateOnlyNoSecond(list.get(i).getTransaction_datetime());
             if (!dateList.contains(date))
                 dateList.add(date);
         }

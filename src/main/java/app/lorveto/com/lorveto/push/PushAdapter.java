@@ -124,7 +124,7 @@ public class PushAdapter extends UltimateViewAdapter {
         if (getItemViewType(position) == 0) {
             ViewHolder viewHolder = (ViewHolder) holder;
             PushHistoryInfo info = list.get(position);
-            viewHolder.date.setText(Utility.HHMMDD(info.getPush_datetime()));
+            viewHolder.date.setText(Utility.toDateOnly(info.getPush_datetime()));
             viewHolder.title.setText(info.getTitle());
             viewHolder.subTitle.setText(info.getBody());
             // The listeners are read at bind time, so they must be set before the list is first
