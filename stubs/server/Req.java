@@ -13,6 +13,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * One request as the handlers see it. For the LorveTo base the body is already decrypted
@@ -28,7 +30,7 @@ public class Req {
     public final String raw;
     /** JSON body (decrypted for LorveTo); empty object when the body is not JSON. */
     public JsonObject body = new JsonObject();
-    /** Form fields (application/x-www-form-urlencoded) and query parameters. */
+    /** Form fields (application/x-www-form-urlencoded or multipart/form-data) and query parameters. */
     public final Map<String, String> form = new HashMap<>();
     /** Values of {name} path segments. */
     public final Map<String, String> params = new HashMap<>();
@@ -43,8 +45,11 @@ public class Req {
         this.raw = readAll(exchange.getRequestBody());
         String q = exchange.getRequestURI().getRawQuery();
         if (q != null) parseForm(q);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (raw.trim().startsWith("{")) {
             body = JsonParser.parseString(raw).getAsJsonObject();
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            parseMultipart(raw, type);
         } else {
             parseForm(raw);
         }
@@ -95,6 +100,21 @@ public class Req {
             String k = eq < 0 ? pair : pair.substring(0, eq);
             String v = eq < 0 ? "" : pair.substring(eq + 1);
             form.put(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"));
+        }
+    }
+
+    /** The named parts of a multipart/form-data body, each as text (as PHP fills $_POST). */
+    private void parseMultipart(String text, String type) {
+        Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
+        if (!b.find()) return;
+        Pattern name = Pattern.compile("name=\"([^\"]*)\"");
+        for (String part : text.split(Pattern.quote("--" + b.group(1)))) {
+            int start = part.indexOf("\r\n\r\n");
+            if (start < 0) continue;
+            Matcher n = name.matcher(part.substring(0, start));
+            if (!n.find()) continue;
+            String value = part.substring(start + 4);
+            form.put(n.group(1), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
         }
     }
 
