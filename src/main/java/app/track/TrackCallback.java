@@ -2,7 +2,10 @@ package app.track;
 
 import android.content.Context;
 
-public final class TrackCallback extends a.b.a.c0.a_2.f {
+import com.koushikdutta.async.http.AsyncHttpClient;
+import com.koushikdutta.async.http.AsyncHttpResponse;
+
+public final class TrackCallback extends AsyncHttpClient.StringCallback {
 
 	public final Context context;
 	public final String url;
@@ -13,5 +16,9 @@ public final class TrackCallback extends a.b.a.c0.a_2.f {
 		this.context = context;
 		this.url = url;
 		this.params = params;
+	}
+
+	@Override
+	public void onCompleted(Exception e, AsyncHttpResponse source, String result) {
 	}
 }

@@ -1,15 +1,17 @@
 package app.track;
 
-import a.b.a.c0.g;
-import a.b.a.c0.i;
-import a.b.a.h;
 import app.lorveto.com.lorveto.R;
 
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import java.util.ArrayList;
+import com.koushikdutta.async.http.AsyncHttpClient;
+import com.koushikdutta.async.http.AsyncHttpPost;
+import com.koushikdutta.async.http.AsyncHttpRequest;
+import com.koushikdutta.async.http.body.MultipartFormDataBody;
+import com.koushikdutta.async.http.body.StringPart;
+import com.koushikdutta.async.parser.StringParser;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,25 +47,18 @@ public class Tracker {
 			e.printStackTrace();
 		}
 
-		i request = new g(Uri.parse(url));
+		AsyncHttpRequest request = new AsyncHttpPost(Uri.parse(url));
 		if (!TextUtils.isEmpty(key)) {
-			request.d.a(HEADER_KEY, key);
+			request.getHeaders().add(HEADER_KEY, key);
 		}
-		a.b.a.c0.f0.b entity = new a.b.a.c0.f0.b();
-		a.b.a.c0.f0.i pair = new a.b.a.c0.f0.i("data", params);
-		if (entity.p == null) {
-			entity.p = new ArrayList<>();
-		}
-		entity.p.add(pair);
-		request.f = entity;
+		MultipartFormDataBody entity = new MultipartFormDataBody();
+		StringPart pair = new StringPart("data", params);
+		entity.addPart(pair);
+		request.setBody(entity);
 
 		String log = "params:" + params;
 
-		if(a.b.a.c0.a_2.d == null) {
-			a.b.a.c0.a_2.d = new a.b.a.c0.a_2(h.f);
-		}
-
-		a.b.a.c0.a_2.d.a(request, new a.b.a.d0.c(), new TrackCallback(context, url, params));
+		AsyncHttpClient.getDefaultInstance().execute(request, new StringParser(), new TrackCallback(context, url, params));
 	}
 
 	public static <T> void putIfPresent(JSONObject json, String key, T value) {
