@@ -23,10 +23,8 @@ public class Tracker {
     public static boolean isSuccess(String content) {
         if (content != null) {
             try {
-                String info = "response:" + content;
                 return "OK".equals(new JSONObject(content).optString("status").toUpperCase());
             } catch (JSONException e) {
-                e.toString();
             }
         }
         return false;
@@ -55,8 +53,6 @@ public class Tracker {
 		StringPart pair = new StringPart("data", params);
 		entity.addPart(pair);
 		request.setBody(entity);
-
-		String log = "params:" + params;
 
 		AsyncHttpClient.getDefaultInstance().execute(request, new StringParser(), new TrackCallback(context, url, params));
 	}
