@@ -81,13 +81,19 @@ public class BabyServiceFragment extends BaseFragment {
                     viewPager.setCurrentItem(next, true);
                 }
                 // Reposts itself every 5000 ms even with no adapter, so once started the loop
-                // keeps running.
+                // keeps running until the view is destroyed.
                 timerHandler.postDelayed(this, GlobalConstant.IMAGE_DELAY);
             }
         };
         // The runnable only exists from here on, so startPlayAD must not run before
         // onActivityCreated.
         isRunning = false;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timerHandler.removeCallbacks(timerRunnable);
     }
 
     @Override

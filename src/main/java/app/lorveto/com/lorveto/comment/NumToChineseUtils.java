@@ -40,8 +40,8 @@ public class NumToChineseUtils {
         }
 
         // A run of zeros is written as a single zero, for example 1005 gives one zero between 1
-        // and 5. Trailing zeros end the loop and add the unit only at positions that are multiples
-        // of four.
+        // and 5. Trailing zeros end the loop and add the ten-thousand unit when they reach it, so
+        // 2000000 gives ２００萬.
         if (hasNum) {
           if('0' != val[i - 1]){
             if (unitPos % 4 == 0) {
@@ -53,8 +53,8 @@ public class NumToChineseUtils {
           if (len == 1) {
             chineseStr.append(numArray[n]);
           }
-          if (unitPos % 4 == 0) {
-            chineseStr.append(unit);
+          if (unitPos >= 4) {
+            chineseStr.append(units[4]);
           }
           break;
         }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -111,6 +112,11 @@ public class DMDetailActivity extends BaseActivity {
         if (uri != null) {
             if (uri.getHost().equals(getString(R.string.host_dmdetail))) {
                 url = "" + uri.getQueryParameter("url");
+                // A link opens only the mall's own pages; any other address closes the screen.
+                if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(getString(R.string.webview_url)).getHost())) {
+                    url = "about:blank";
+                    finish();
+                }
             }
         } else {
             url = "" + getIntent().getStringExtra(URL);

@@ -73,10 +73,10 @@ public class TypeItem extends FormItemView {
     public void setType(String value) {
         switch (value) {
             case "1":
-                showSmallList();
+                showBigList();
                 break;
             case "2":
-                showBigList();
+                showSmallList();
                 break;
         }
     }

@@ -44,24 +44,24 @@ public class CounterGridViewAdapter extends BaseAdapter {
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        // Only freshly inflated views are bound; a recycled view is returned as is
+        // A recycled view is bound again like a freshly inflated one
         if (null == view) {
             view = View.inflate(activity, R.layout.item_counter, null);
-            ImageView img_counter = view.findViewById(R.id.img_counter);
-            ImageView mask = view.findViewById(R.id.mask);
+        }
+        ImageView img_counter = view.findViewById(R.id.img_counter);
+        ImageView mask = view.findViewById(R.id.mask);
 
-            // Each counter needs a non-null feature image, because its URL is read directly.
-            Counter counter = counterList.get(i);
-            // Clears any mask first, so only scanned counters show one.
-            mask.setBackgroundResource(0);
+        // Each counter needs a non-null feature image, because its URL is read directly.
+        Counter counter = counterList.get(i);
+        // Clears any mask first, so only scanned counters show one.
+        mask.setBackgroundResource(0);
 
-            ImageHelper.loadCircleImage(
-                    activity, img_counter, counter.getFeature_image().getUrl(),
-                    R.mipmap.img_passport_incomplete_n_n, R.mipmap.img_passport_incomplete_n_n);
+        ImageHelper.loadCircleImage(
+                activity, img_counter, counter.getFeature_image().getUrl(),
+                R.mipmap.img_passport_incomplete_n_n, R.mipmap.img_passport_incomplete_n_n);
 
-            if (counter.isScanned()) {
-                mask.setBackgroundResource(R.mipmap.img_passport_redeemed_n_n);
-            }
+        if (counter.isScanned()) {
+            mask.setBackgroundResource(R.mipmap.img_passport_redeemed_n_n);
         }
 
         return view;

@@ -85,6 +85,12 @@ public class PassportManualInputActivity extends BaseActivity {
         // The game detail comes from the shared helper, not from intent extras. launch() must
         // store it before this screen starts.
         passportGameDetail = helper.getPassportGameDetail();
+        // After the process was killed the holder is empty: back to the passport, which loads the
+        // game again.
+        if (passportGameDetail == null) {
+            finish();
+            return;
+        }
 
         initView();
         setupClickListeners();

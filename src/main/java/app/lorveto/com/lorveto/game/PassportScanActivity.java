@@ -64,6 +64,12 @@ public class PassportScanActivity extends BaseActivity implements ZXingScannerVi
         contentFrame.addView(mScannerView);
 
         passportGameDetail = helper.getPassportGameDetail();
+        // After the process was killed the holder is empty: back to the passport, which loads the
+        // game again.
+        if (passportGameDetail == null) {
+            finish();
+            return;
+        }
 
         // Finishes after opening manual input, so the camera screen is not kept behind it.
         setRight1TextButton(R.string.passportscan_b_manual, v -> {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -119,5 +120,10 @@ public class PassportTest {
         }
         h.back();
         assertEquals("1 / 5 點", h.text("point"));
+
+        // Opened again after the process was killed, with no game in the holder: both screens close
+        PassportScanHelper.getInstance(null).setPassportGameDetail(null);
+        assertTrue(Robolectric.buildActivity(PassportScanActivity.class).create().get().isFinishing());
+        assertTrue(Robolectric.buildActivity(PassportManualInputActivity.class).create().get().isFinishing());
     }
 }

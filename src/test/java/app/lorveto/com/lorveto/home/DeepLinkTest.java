@@ -60,6 +60,9 @@ public class DeepLinkTest {
             h.back();
             assertTrue(h.top() instanceof MainActivity);
         }
+        // A DM link to another site loads nothing
+        h.link("lorveto://dmdetail?url=" + Uri.encode("http://example.com/dm"));
+        assertTrue(h.top() instanceof MainActivity);
     }
 
     // A guest: the official site's event and brand paths open as pages; the game host asks for a
